@@ -1,0 +1,5 @@
+package kr.co.evnenia.kyowonparentapp.mvp.interfaces;
+
+public interface OnDialogFragmentListener {
+    void onDialogFragmentDismiss();
+}

@@ -1,0 +1,6 @@
+package kr.co.evnenia.kyowonparentapp.mvp.presenter;
+
+import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpView;
+
+public interface CommonHybridFragmentView extends BaseMvpView {
+}
