@@ -2,6 +2,7 @@ package kr.co.evnenia.kyowonparentapp.mvp.network.vo.result
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserInfo(
         var currentChild : Boolean = false,
@@ -62,7 +63,7 @@ data class UserInfo(
             writeInt(1)
             writeInt(infos.size)
             for (info in infos) {
-                // Each element writes itself inline, so ServiceInfo.CREATOR must consume exactly
+                // Each element writes itself inline, so ServiceInfo's creator must consume exactly
                 // what ServiceInfo.writeToParcel produces, or the fields that follow go out of
                 // step.
                 info.writeToParcel(this, flags)
@@ -98,7 +99,7 @@ data class UserInfo(
             } else {
                 val size = source.readInt()
                 ArrayList<ServiceInfo>(size).apply {
-                    repeat(size) { add(ServiceInfo.CREATOR.createFromParcel(source)) }
+                    repeat(size) { add(parcelableCreator<ServiceInfo>().createFromParcel(source)) }
                 }
             }
             return UserInfo(currentChild, userno, userid, passwd, usernm, birth, gender, hp, email, userdi,
