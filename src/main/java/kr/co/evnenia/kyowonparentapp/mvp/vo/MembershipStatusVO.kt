@@ -6,7 +6,7 @@ import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.UserInfo
 /**
  * View type is required; service and user info may be null.
  */
-data class MembershipStatusVO(
+data class MembershipStatusVO @JvmOverloads constructor(
     var viewType : Int ,
     var serviceInfo : ServiceInfo? = null,
     var userInfo : UserInfo? = null
