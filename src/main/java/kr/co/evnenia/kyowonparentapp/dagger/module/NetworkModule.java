@@ -26,7 +26,7 @@ public class NetworkModule {
      * Every Retrofit built here resolves relative endpoint paths against this value; switching it
      * to the dev host redirects all calls.
      */
-    String BASE_URL = EVNENIA_REAL;
+    String BASE_URL = System.getProperty("smartmom.base.url", EVNENIA_REAL);
 
     @Provides
     public Converter.Factory converterFactory() {

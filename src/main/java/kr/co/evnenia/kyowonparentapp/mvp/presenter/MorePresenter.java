@@ -180,7 +180,7 @@ public class MorePresenter extends BasePresenter<MoreView> {
      * together with the token.
      */
     public void requestGetQrToken(final String url) {
-        networkApi.getQrToken("https://qr.learning-service.example/api/kauth.json")
+        networkApi.getQrToken(System.getProperty("smartmom.qr.token.url", "https://qr.learning-service.example/api/kauth.json"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view().bind())
