@@ -63,6 +63,8 @@ public final class AppRun {
                 JsonObject.class).getAsJsonArray("parents").get(index).getAsJsonObject()
                 .getAsJsonObject("login");
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // Pref keeps its store in a static field, which outlives the application of an earlier test
+        Pref.p = null;
         Pref.setPrefString(context, "pref_key_login_user_data", login.toString());
         String[][] keys = {{"pref_key_login_user_id", "userid"}, {"pref_key_login_user_nm", "usernm"},
                 {"pref_key_login_user_no", "userno"}, {"pref_key_evnenia_user_no", "evneniaUserno"},
@@ -73,10 +75,16 @@ public final class AppRun {
         }
     }
 
+    /** Launches the launcher activity; the splash starts its steps. */
+    public static ActivityController<MainActivity> start() {
+        server();
+        Pref.p = null;
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
     /** Launches the launcher activity and lets the splash run until the main screen shows HOME. */
     public static ActivityController<MainActivity> launch() {
-        server();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.layoutContainerSplash).getVisibility() == View.GONE);
         return controller;
