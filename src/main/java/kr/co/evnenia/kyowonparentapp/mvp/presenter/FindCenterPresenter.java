@@ -207,8 +207,6 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
             Log.d(TAG, "[OnConnectionFailedListener] Google api connect failed...");
-            // Connection failure is reported the same way as having no provider, so the user sees
-            // one failure message.
             view().showFailedFindMyLocation();
         }
     };
@@ -277,7 +275,7 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
 
         // No GPS Provider.
         if( !isProviderGpsEnabled && !isProviderNetworkEnabled ) {
-            view().showFailedFindMyLocation();
+            view().showGpsSettingAlert();
         } else {
             // GPS or Network를 통해 현재위치 받아오기.
             view().showFindingMyLocation();

@@ -2,13 +2,14 @@ package kr.co.evnenia.kyowonparentapp.mvp.view.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reports taps on a RecyclerView's rows with the row's adapter position. A tap on a clickable
- * view inside a row reports that view, any other tap reports the row itself.
+ * view inside a row reports that view (a check box only toggles), any other tap reports the row.
  */
 public class RecyclerViewItemClickSupport {
 
@@ -54,7 +55,7 @@ public class RecyclerViewItemClickSupport {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child.isClickable()) {
+                if (child.isClickable() && !(child instanceof CompoundButton)) {
                     child.setOnClickListener(onClickListener);
                 }
                 setOnClickableChildren(child);

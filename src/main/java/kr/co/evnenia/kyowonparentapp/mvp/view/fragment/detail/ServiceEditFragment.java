@@ -191,7 +191,7 @@ public class ServiceEditFragment extends BaseMvpFragment implements ServiceEditV
             commonDialog.setButton("아니요", v -> commonDialog.dismiss(), "예", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Confirming unlocks the learner under the same name-plus-id key and closes
+                    // Confirming locks the learner under the same name-plus-id key and closes
                     // the whole activity.
                     StatusLockInfo.getInstance().changedLearnerLockStatus(key, false);
                     getActivity().finish();
