@@ -15,18 +15,22 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kr.co.evnenia.kyowonparentapp.backend.BackendServer;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.MainData;
+import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.Pref;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the real app under Robolectric against the backend stand-in: one server for the JVM, the
@@ -84,20 +88,48 @@ public final class AppRun {
 
     /** Launches the launcher activity and lets the splash run until the main screen shows HOME. */
     public static ActivityController<MainActivity> launch() {
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
-        waitFor(() -> activity.findViewById(R.id.layoutContainerSplash).getVisibility() == View.GONE);
+        awaitMainData(activity);
+        // The splash ends at its animation's next repeat and hides a real second later
+        waitFor(() -> activity.findViewById(R.id.layoutContainerSplash).getVisibility() == View.GONE, 16);
         return controller;
+    }
+
+    /**
+     * Runs the frames one at a time, at about real-time pace, until the splash has handed the main
+     * data to the main screen; then lets them run freely again. Under Robolectric each frame moves
+     * the looper's clock, and the splash's endless logo animation runs one cycle only: it ends the
+     * splash only if the data is in by then. Hold the frames (ShadowChoreographer.setPaused(true))
+     * before the splash starts its steps.
+     */
+    public static void awaitMainData(MainActivity activity) {
+        try {
+            Field field = MainActivity.class.getDeclaredField("mainPresenter");
+            field.setAccessible(true);
+            MainPresenter presenter = (MainPresenter) field.get(activity);
+            waitFor(() -> presenter.getMainData() != null, 16);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     /** Runs the main looper (and its clock) until the condition holds, for at most ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, 100);
+    }
+
+    /** The same, moving the looper's clock by the given step at a time. */
+    private static void waitFor(BooleanSupplier condition, long stepMillis) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idleFor(stepMillis, TimeUnit.MILLISECONDS);
             SystemClock.sleep(0);
             try {
                 Thread.sleep(20);
@@ -106,6 +138,40 @@ public final class AppRun {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Points an entry of the stored address table (as the splash stored it) at another address. */
+    public static void setUrl(String key, String url) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        JsonObject table = new Gson().fromJson(Pref.getPrefString(context, "pref_key_common_url", null), JsonObject.class);
+        table.addProperty(key, url);
+        Pref.setPrefString(context, "pref_key_common_url", table.toString());
+    }
+
+    /**
+     * Waits for an activity started with this class name or action; other starts (the permission
+     * prompt...) are passed over.
+     */
+    public static android.content.Intent started(String name) {
+        android.content.Intent[] found = new android.content.Intent[1];
+        waitFor(() -> {
+            for (android.content.Intent intent; found[0] == null
+                    && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (name.equals(intent.getAction())
+                        || intent.getComponent() != null && name.equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The text of the popup (a dialog with a txtContent) showing now, or null. */
+    public static String popupText() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.txtContent);
+        return content == null ? null : content.getText().toString();
     }
 
     /** Prints the shown views: class, id name, visibility and text, indented by depth. */

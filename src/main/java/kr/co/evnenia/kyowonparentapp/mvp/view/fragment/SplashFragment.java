@@ -160,9 +160,7 @@ public class SplashFragment extends BaseMvpFragment implements SplashView {
         }, getString(R.string.dialog_network_setting), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The settings screen is opened and the activity is finished in the same tap.
                 Utils.goToNetworkSetting(context);
-                callBackToActivityFinish();
             }
         });
 
