@@ -496,6 +496,6 @@ public class MainActivity extends BaseMvpActivity implements MainView, FcmView {
         intent.putExtra("INTENT_KEY_STATUS_EDIT_TYPE", StatusEditPresenter.StatusEditType.LEARNER);
         intent.putExtra("INTENT_KEY_TITLE", getString(R.string.title_learner_manage));
 
-        context.startActivity(intent);
+        startActivityForResult(intent, 1000);
     }
 }

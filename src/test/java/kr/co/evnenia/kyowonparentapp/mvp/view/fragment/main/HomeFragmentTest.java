@@ -3,18 +3,16 @@ package kr.co.evnenia.kyowonparentapp.mvp.view.fragment.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kr.co.evnenia.kyowonparentapp.AppRun;
@@ -22,13 +20,13 @@ import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.FullPopUpActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.MainActivity;
+import kr.co.evnenia.kyowonparentapp.mvp.view.viewgroup.HomeStoryCategoryLayout;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Home tab, logged out and logged in, against the backend stand-in. */
@@ -42,9 +40,16 @@ public class HomeFragmentTest {
         base = AppRun.server().baseUrl();
     }
 
-    @Before
+    @After
     public void reset() {
+        // the chosen learner is kept in a static
         MainPresenter.setSelectedUserInfo(null);
+    }
+
+    /** Launches the app and waits until Home has its data (logged out, Home asks for it again). */
+    private void launch() {
+        activity = AppRun.launch().get();
+        AppRun.waitFor(() -> ((HomeStoryCategoryLayout) activity.findViewById(R.id.layoutHomeStoryCategory)).listCategory != null);
     }
 
     private static List<View> find(View root, int id, List<View> found) {
@@ -65,13 +70,8 @@ public class HomeFragmentTest {
 
     /** Taps the view and returns the web popup it starts: its address and title. */
     private String[] open(View view) {
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // drops earlier starts
-        }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FullPopUpActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = AppRun.started(FullPopUpActivity.class.getName());
         return new String[] {intent.getStringExtra("INTENT_KEY_URL"), intent.getStringExtra("INTENT_KEY_TITLE")};
     }
 
@@ -81,18 +81,9 @@ public class HomeFragmentTest {
         assertEquals(title, opened[1]);
     }
 
-    private String dialogText() {
-        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txtContent);
-    }
-
-    private void waitForDialog(String text) {
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.txtContent) != null && text.equals(dialogText()));
-    }
-
     @Test
     public void loggedOutHomeShowsAndOpensItsParts() {
-        activity = AppRun.launch().get();
+        launch();
         View home = activity.findViewById(R.id.scrollHome);
         assertEquals(View.GONE, activity.findViewById(R.id.layoutHomeMembership).getVisibility());
 
@@ -113,7 +104,7 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, locked.findViewById(R.id.txtNotLogin).getVisibility());
         locked.findViewById(R.id.layoutContainerVideoRecommend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.home_video_recommend_dialog_login), dialogText());
+        assertEquals(activity.getString(R.string.home_video_recommend_dialog_login), AppRun.popupText());
         View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.btnRight);
         assertEquals(base + "m/login.html", open(confirm)[0]);
 
@@ -121,21 +112,52 @@ public class HomeFragmentTest {
         assertOpens(activity.findViewById(R.id.txtRulePrivacy), base + "m/terms/private.html", "개인정보 처리방침");
     }
 
+    /** The membership area's learner and the titles of its service pages. */
+    private List<String> membership() {
+        List<String> shown = new ArrayList<>();
+        shown.add(text(activity.findViewById(R.id.layoutHomeMembership), R.id.txtStudentNm));
+        for (View page : find(activity.findViewById(R.id.pager), R.id.txtMembershipTitle, new ArrayList<>())) {
+            shown.add(((TextView) page).getText().toString());
+        }
+        return shown;
+    }
+
+    @Test
+    public void learnerPickerChangesTheMembershipAndKeepsTheChoice() {
+        AppRun.login(2);
+        launch();
+        assertEquals(Arrays.asList("이도윤(doyun14)", "연산 수학"), membership());
+
+        activity.findViewById(R.id.imgStudentProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView learners = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerStudent);
+        List<String> names = new ArrayList<>();
+        for (View name : find(learners, R.id.txtStudentName, new ArrayList<>())) {
+            names.add(((TextView) name).getText().toString());
+        }
+        assertEquals(Arrays.asList("이도윤(doyun14)", "이서아(seoa17)"), names);
+        learners.getChildAt(1).performClick();
+        AppRun.waitFor(() -> membership().get(0).equals("이서아(seoa17)"));
+        assertEquals(Arrays.asList("이서아(seoa17)", "문해력 키우기"), membership());
+
+        // the next Home keeps the choice
+        activity.findViewById(R.id.btnStatus).performClick();
+        activity.findViewById(R.id.btnHome).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("이서아(seoa17)", "문해력 키우기"), membership());
+    }
+
     @Test
     public void failedRequestAndErrorResultShowTheirPopups() {
-        activity = AppRun.launch().get();
-        SharedPreferences pref = RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE);
-        JsonObject table = JsonParser.parseString(pref.getString("pref_key_common_url", null)).getAsJsonObject();
+        launch();
         // a closed port: the request fails; tapping the shown tab again reloads it
-        table.addProperty("api_main", "http://127.0.0.1:1/main.json");
-        pref.edit().putString("pref_key_common_url", table.toString()).commit();
+        AppRun.setUrl("api_main", "http://127.0.0.1:1/main.json");
         activity.findViewById(R.id.btnHome).performClick();
-        waitForDialog(activity.getString(R.string.dialog_error_network));
+        AppRun.waitFor(() -> activity.getString(R.string.dialog_error_network).equals(AppRun.popupText()));
 
         // an address that answers a result other than "0" (no login for the learner list)
-        table.addProperty("api_main", base + "openapi/api/children.json?type=T");
-        pref.edit().putString("pref_key_common_url", table.toString()).commit();
+        AppRun.setUrl("api_main", base + "openapi/api/children.json?type=T");
         activity.findViewById(R.id.btnHome).performClick();
-        waitForDialog(activity.getString(R.string.dialog_error_api, "1001"));
+        AppRun.waitFor(() -> activity.getString(R.string.dialog_error_api, "1001").equals(AppRun.popupText()));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -18,17 +17,17 @@ import java.util.Map;
 
 import kr.co.evnenia.kyowonparentapp.AppRun;
 import kr.co.evnenia.kyowonparentapp.R;
-import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.StatusEditPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.MainActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.StatusEditActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.view.fragment.detail.CommonHybridFragment;
+import kr.co.evnenia.kyowonparentapp.mvp.view.viewgroup.HomeStoryCategoryLayout;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The main screen's frame: bottom menu, top bar and the Story tab. */
@@ -40,11 +39,6 @@ public class MainScreenTest {
     @BeforeClass
     public static void backend() {
         base = AppRun.server().baseUrl();
-    }
-
-    @Before
-    public void reset() {
-        MainPresenter.setSelectedUserInfo(null);
     }
 
     private void tap(int id) {
@@ -89,6 +83,8 @@ public class MainScreenTest {
         tap(R.id.btnStatus);
         tap(R.id.btnLogo);
         assertTab(R.id.btnHome, HomeFragment.class, "스마트맘");
+        // logged out, Home loads its data again
+        AppRun.waitFor(() -> ((HomeStoryCategoryLayout) activity.findViewById(R.id.layoutHomeStoryCategory)).listCategory != null);
 
         tap(R.id.imgKids);
         assertTab(R.id.btnStory, CommonHybridFragment.class, "스토리");
@@ -96,17 +92,27 @@ public class MainScreenTest {
     }
 
     @Test
-    public void editButtonOpensLearnerManagement() {
+    public void editButtonOpensLearnerManagementWhoseHomeLeadsHome() {
         AppRun.login(0);
         activity = AppRun.launch().get();
         tap(R.id.btnStatus);
-        while (shadowOf(activity).getNextStartedActivity() != null) {
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
             // drops what the launch started
         }
         tap(R.id.edit);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StatusEditActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(StatusEditPresenter.StatusEditType.LEARNER, intent.getSerializableExtra("INTENT_KEY_STATUS_EDIT_TYPE"));
+        ShadowActivity.IntentForResult started;
+        do {
+            // passes over the permission prompt
+            started = shadowOf(activity).getNextStartedActivityForResult();
+        } while (started.intent.getComponent() == null);
+        assertEquals(StatusEditActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(StatusEditPresenter.StatusEditType.LEARNER, started.intent.getSerializableExtra("INTENT_KEY_STATUS_EDIT_TYPE"));
+
+        // its home button answers 100, which reaches only a start for a result: back to Home
+        assertTrue(started.requestCode >= 0);
+        shadowOf(activity).receiveResult(started.intent, 100, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTab(R.id.btnHome, HomeFragment.class, "스마트맘");
     }
 
     @Test
