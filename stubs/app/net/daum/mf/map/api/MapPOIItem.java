@@ -22,7 +22,6 @@ public class MapPOIItem {
     private boolean showCalloutBalloonOnTouch;
     private MapPoint mapPoint;
 
-    public String getItemName() { return itemName; }
     public void setItemName(String itemName) { this.itemName = itemName; }
 
     public int getTag() { return tag; }
@@ -31,26 +30,20 @@ public class MapPOIItem {
     public Object getUserObject() { return userObject; }
     public void setUserObject(Object userObject) { this.userObject = userObject; }
 
-    public MarkerType getMarkerType() { return markerType; }
     public void setMarkerType(MarkerType markerType) { this.markerType = markerType; }
 
     public int getCustomImageResourceId() { return customImageResourceId; }
     public void setCustomImageResourceId(int resId) { this.customImageResourceId = resId; }
 
-    public boolean isCustomImageAutoscale() { return customImageAutoscale; }
     public void setCustomImageAutoscale(boolean autoscale) { this.customImageAutoscale = autoscale; }
 
     /** Anchor as fractions of the image's width and height. */
-    public float getCustomImageAnchorX() { return customImageAnchorX; }
-    public float getCustomImageAnchorY() { return customImageAnchorY; }
     public void setCustomImageAnchor(float x, float y) {
         customImageAnchorX = x;
         customImageAnchorY = y;
     }
 
-    public boolean isShowCalloutBalloonOnTouch() { return showCalloutBalloonOnTouch; }
     public void setShowCalloutBalloonOnTouch(boolean show) { this.showCalloutBalloonOnTouch = show; }
 
-    public MapPoint getMapPoint() { return mapPoint; }
     public void setMapPoint(MapPoint mapPoint) { this.mapPoint = mapPoint; }
 }
