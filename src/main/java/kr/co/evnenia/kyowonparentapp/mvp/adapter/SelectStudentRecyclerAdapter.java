@@ -127,22 +127,23 @@ public class SelectStudentRecyclerAdapter extends RecyclerView.Adapter<SelectStu
         void bind(Context context, int position, UserInfo info) {
             // The profile photo address is built from the user id; a null id puts "null" in the
             // path.
-            String url = "http://photos.service.example/openapi/membership/user/photoView/" + info.getUserid() + ".html";
+            String url = "https://photos.service.example/openapi/membership/user/photoView/" + info.getUserid() + ".html";
 
             Glide.with(context).load(url).centerCrop().transition(DrawableTransitionOptions.withCrossFade())
                     .transform(new CropCircleTransformation())
                     .into(binding.imgStudentProfile);
 
-            String name = info.getUsernm();     //user name
+            String name = StringUtils.transferNull(info.getUsernm());     //user name
             String tablet = "";                 //tablet name
 
             // Same splitting as the membership header, but the tablet label is kept without the "
             // | " prefix or suffix text.
             if (!StringUtils.isNullOrEmpty(name)) {
                 // 단말명으로 태블릿 명이 내려오는 경우 처리
-                if (name.contains("(")) {
+                // only with a ")" after the "("
+                if (name.contains("(") && name.indexOf(")", name.indexOf("(")) != -1) {
                     int startIndex = name.indexOf("(");
-                    int endIndex = name.indexOf(")");
+                    int endIndex = name.indexOf(")", startIndex);
 
                     tablet = name.substring(startIndex + 1, endIndex); // ex) 아밤(블랙)
 

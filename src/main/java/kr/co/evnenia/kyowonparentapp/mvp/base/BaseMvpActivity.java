@@ -80,10 +80,10 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Has
 
     @Override
     protected void onDestroy() {
-        // A showing progress dialog is dismissed before destruction so it does not outlive its
-        // window.
+        // The progress dialog is dismissed before destruction, showing or not, so it does not
+        // outlive its window and the shared instance lets go of this activity.
         final Dialog progressDialog = progressDialogProvider.provide();
-        if(progressDialog != null && progressDialog.isShowing()){
+        if(progressDialog != null){
             progressDialog.dismiss();
         }
         super.onDestroy();
@@ -229,8 +229,8 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Has
         CommonButtonDialogFragment dialog = CommonButtonDialogFragment.getInstance(null);
         dialog.setContent(getString(R.string.dialog_error_api, errorMessage));
         dialog.setButton(null, null, getString(R.string.dialog_btn_confirm), null);
-        // currentFragment must be set before a popup is shown, since its tag names the dialog.
-        dialog.show(getSupportFragmentManager(), currentFragment.getFragmentTag());
+        // The current fragment's tag names the dialog; before any fragment is shown, the dialog's own.
+        dialog.show(getSupportFragmentManager(), currentFragment != null ? currentFragment.getFragmentTag() : CommonButtonDialogFragment.TAG);
 
         return dialog;
     }
@@ -246,7 +246,7 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Has
             dialog.setContent(getString(R.string.dialog_error_network));
         }
         dialog.setButton(null, null, getString(R.string.dialog_btn_confirm), null);
-        dialog.show(getSupportFragmentManager(), currentFragment.getFragmentTag());
+        dialog.show(getSupportFragmentManager(), currentFragment != null ? currentFragment.getFragmentTag() : CommonButtonDialogFragment.TAG);
 
         return dialog;
     }
@@ -256,12 +256,13 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Has
         IntentFilter filters = new IntentFilter();
         filters.addAction("kr.co.evnenia.smartmom2.broadcastreceiver.loginstate");
         filters.addAction("kr.co.evnenia.smartmom2.broadcastreceiver.push.tokenreceived");
-        // From Android O the receiver is registered as not exported, so only broadcasts from this
-        // app reach it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // Only broadcasts from this app reach the receiver: from Android 13 it is registered as not
+        // exported; before that, when the flag is not honoured, senders need this app's signature
+        // permission (declared in the manifest).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(broadcastReceiver, filters, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(broadcastReceiver, filters);
+            context.registerReceiver(broadcastReceiver, filters, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         Log.d(TAG, "Broadcast Receiver registered.");
     }

@@ -160,10 +160,11 @@ public abstract class BaseMvpFragment extends RxFragment implements BaseMvpView 
     public void registerBroadCastReceiver(Context context) {
         IntentFilter filters = new IntentFilter();
         filters.addAction("kr.co.evnenia.smartmom2.broadcastreceiver.loginstate");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // As in BaseMvpActivity: only broadcasts from this app reach the receiver
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(broadcastReceiver, filters, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(broadcastReceiver, filters);
+            context.registerReceiver(broadcastReceiver, filters, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         Log.d(TAG, "Broadcast Receiver registered.");
     }

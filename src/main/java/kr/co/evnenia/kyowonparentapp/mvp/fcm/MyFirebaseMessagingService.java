@@ -20,8 +20,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
-        Log.e(TAG, "onNewToken " + token);
-        // The new token is only broadcast here. Whoever listens for
+        Log.e(TAG, "onNewToken");
+        // The new token is only broadcast, to this app alone. Whoever listens for
         // BROADCAST_MESSAGE_PUSH_TOKEN_RECEIVED is responsible for sending it on.
         sendRegistrationToServer(token);
     }
@@ -30,6 +30,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(C.BROADCAST_MESSAGE_PUSH_TOKEN_RECEIVED);
         // The extra key "pushToken" must match what the receiver reads.
         intent.putExtra("pushToken", token);
+        intent.setPackage(getPackageName());
         sendBroadcast(intent);
     }
 

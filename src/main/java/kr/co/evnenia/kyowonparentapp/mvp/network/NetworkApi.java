@@ -23,7 +23,7 @@ import rx.Observable;
 
 public interface NetworkApi {
     String BASE_URL_SMARTMOM = "/openapi/api";
-    String BASE_URL_QR = "http://qr.parentapp.example";
+    String BASE_URL_QR = "https://qr.parentapp.example";
     String URL_QR_GET_TOKEN = BASE_URL_QR + "/api/kauth.json";
 
 
@@ -42,7 +42,7 @@ public interface NetworkApi {
     /**
      * Membership
      */
-    String URL_PROFILE = "http://membership.parentapp.example/openapi/membership/user/photoView/";
+    String URL_PROFILE = "https://membership.parentapp.example/openapi/membership/user/photoView/";
 
     /**
      * APP VERSION

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
+import kr.co.evnenia.kyowonparentapp.BuildConfig;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.SmartMomUtils;
 
 import okhttp3.Interceptor;
@@ -23,8 +24,11 @@ public class OkHttpInterceptor implements Interceptor {
         BufferedSink sink = Okio.buffer(Okio.sink(new ByteArrayOutputStream()));
 
         if (request.body() != null) {
-            request.body().writeTo(sink);
-            Log.e("requestBody::", sink.buffer().readUtf8());
+            // Request bodies carry personal data (names, birth dates, push keys): debug builds only
+            if (BuildConfig.DEBUG) {
+                request.body().writeTo(sink);
+                Log.e("requestBody::", sink.buffer().readUtf8());
+            }
         } else{
             Log.e("getType Url::", request.url().uri().toString());
         }

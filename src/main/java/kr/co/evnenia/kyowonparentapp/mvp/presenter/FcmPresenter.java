@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
+import kr.co.evnenia.kyowonparentapp.BuildConfig;
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.dagger.utils.PreferenceUtil;
 import kr.co.evnenia.kyowonparentapp.mvp.base.BasePresenter;
@@ -120,7 +121,7 @@ public class FcmPresenter extends BasePresenter<FcmView> {
      * @param pushToken 기기별 push credential
      */
     public void updatePushToken(String pushToken) {
-        Log.d(TAG, "updatePushToken : pushToken = " + pushToken);
+        Log.d(TAG, "updatePushToken");
         preferenceUtil.putStringExtra("pref_key_push", pushToken);
         // A new token has not yet been sent, so the flag drops to false until
         // requestRegisterDevice succeeds.
@@ -147,7 +148,8 @@ public class FcmPresenter extends BasePresenter<FcmView> {
         pushRegisterDeviceData.setDeviceType("ANDROID");
         pushRegisterDeviceData.setDeviceUUid(Utils.getDeviceId(context));
 
-        Log.d(TAG, "- PUSH DATA = " + new Gson().toJson(pushRegisterDeviceData));
+        // The push key and device id are logged in debug builds only
+        if (BuildConfig.DEBUG) Log.d(TAG, "- PUSH DATA = " + new Gson().toJson(pushRegisterDeviceData));
 
         // Runs the call on an io thread and delivers results on the main thread, bound to the
         // view's lifecycle.
@@ -224,7 +226,7 @@ public class FcmPresenter extends BasePresenter<FcmView> {
         // loginData is known non-empty here; Gson throws on malformed JSON.
         LoginSuccess loginResult = new Gson().fromJson(loginData, LoginSuccess.class);
 
-        Log.d("###", "- loginData = " + new Gson().toJson(loginResult));
+        if (BuildConfig.DEBUG) Log.d("###", "- loginData = " + new Gson().toJson(loginResult));
 
         /**
          * set parentId
@@ -243,8 +245,10 @@ public class FcmPresenter extends BasePresenter<FcmView> {
         requestData.setDeviceType("ANDROID");
         requestData.setDeviceUUid(Utils.getDeviceId(context));
 
-        // Unlike requestRegisterDevice, getUrls() is not checked for null here, so a missing URL
-        // table throws.
+        // Like requestRegisterDevice, skips the request while the URL table is absent.
+        if (SmartMomUtils.getUrls() == null) {
+            return;
+        }
         networkApi.postPushRegisterUserInfo(SmartMomUtils.getUrls().getApi_push_login(), requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

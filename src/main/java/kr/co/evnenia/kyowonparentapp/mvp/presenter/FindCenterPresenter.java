@@ -105,10 +105,12 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
     }
 
     /**
-     * Disconnects and clears the client so a later checkGpsOn builds a fresh one; a client that
-     * was built but never connected is kept.
+     * Drops pending location updates, and disconnects and clears the client so a later
+     * checkGpsOn builds a fresh one; a client that was built but never connected is kept.
      */
     public void destroy() {
+        locationManager.removeUpdates(onLocationGpsListener);
+        locationManager.removeUpdates(onLocationNetworkListener);
         if( googleApiClient != null && googleApiClient.isConnected() ) {
             googleApiClient.disconnect();
             googleApiClient = null;
@@ -124,8 +126,9 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
         Log.d(TAG, "setMap");
 
         // A new MapView is created on every setMap call, so markers added to an earlier instance
-        // are not carried over.
+        // are not carried over: the centre list is asked for again.
         mapView = new MapView(context);
+        isAllCenterFind = false;
 
         // 이벤트 리스너 설정
         mapView.setMapViewEventListener(mapViewEventListener);
@@ -473,8 +476,8 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
             return;
 
         // 위도경도값
-        final double latitudeValue = Float.parseFloat(data.getLatitude());
-        final double longitudeValue = Float.parseFloat(data.getLongitude());
+        final double latitudeValue = Double.parseDouble(data.getLatitude());
+        final double longitudeValue = Double.parseDouble(data.getLongitude());
         final String title = data.getName();
 
         setMapCenterPoint(latitudeValue, longitudeValue, true);
@@ -695,7 +698,7 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
                                 for( AddressList address : centerList ) {
 
                                     // Centers without coordinates are skipped and logged, since
-                                    // Float.parseFloat would throw on an empty string.
+                                    // Double.parseDouble would throw on an empty string.
                                     if(StringUtils.isNullOrEmpty(address.getLatitude()) || StringUtils.isNullOrEmpty(address.getLongitude())) {
                                         Log.d(TAG, "- 위경도 값 없음 : Address = " + new Gson().toJson(address));
                                         continue;
@@ -703,7 +706,7 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
 
                                     // A coordinate string that is not a valid number still throws
                                     // here and stops adding the remaining markers.
-                                    addMarker(address.getName(), address, false, Float.parseFloat(address.getLatitude()), Float.parseFloat(address.getLongitude()), R.drawable.img_map_normalpin);
+                                    addMarker(address.getName(), address, false, Double.parseDouble(address.getLatitude()), Double.parseDouble(address.getLongitude()), R.drawable.img_map_normalpin);
                                 }
                             }
                         } else {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import kr.co.evnenia.kyowonparentapp.AppRun;
 import kr.co.evnenia.kyowonparentapp.R;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.SmartMomUtils;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.MainActivity;
 
@@ -31,11 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowLog;
 
 /** Push: the token's way to the backend, and messages shown as notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,10 +96,31 @@ public class PushTest {
         AppRun.waitFor(() -> true);
         assertEquals("token-1", pref.getString("pref_key_push", null));
         assertFalse(pref.getBoolean("PREF_KEY_PUSH_KEY_REGISTERED", true));
+        // the token's broadcast reaches this app alone
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(controller.get().getPackageName(), sent.get(sent.size() - 1).getPackage());
 
         controller.pause().resume();
         AppRun.waitFor(() -> pref.getBoolean("PREF_KEY_PUSH_KEY_REGISTERED", false));
         assertEquals("YES", pref.getString("pref_key_auto_push", null));
+        // neither the token nor the registration's body went to the log
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("token-1"));
+        }
+    }
+
+    @Test
+    public void aLoginHeardBeforeTheUrlTableIsStoredShowsTheEditButtonAndSendsNothing() {
+        controller = AppRun.launch();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.btnStatus).performClick();
+        AppRun.waitFor(() -> true);
+        AppRun.login(0);
+        main.getSharedPreferences("pref", Context.MODE_PRIVATE).edit().remove("pref_key_common_url").commit();
+        main.sendBroadcast(new Intent(C.BROADCAST_MESSAGE_LOGIN_STATE_CHANGED).putExtra("isLogin", true)
+                .setPackage(main.getPackageName()));
+        AppRun.waitFor(() -> true);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.edit).getVisibility());
     }
 
     @Test

@@ -67,6 +67,7 @@ public class WebViewHistoryMgr {
 
     public void removeLastStack(){
         int lastIndex = stackHistory.size()-1;
+        if(lastIndex < 0) return;
         stackHistory.remove(stackHistory.get(lastIndex));
     }
 

@@ -81,9 +81,9 @@ public class FullPopUpActivity extends BaseMvpActivity implements FullPopUpView 
 
             if(isVideoFullScreen) {
                 // Hiding the title bar while a video plays full screen gives the video the whole
-                // window; leaving full screen brings the bar back.
+                // window; leaving full screen brings the bar back, if the popup has a title.
                 binding.layoutTopFragmentContainer.setVisibility(View.GONE);
-            }else{
+            }else if(!StringUtils.isNullOrEmpty(getIntent().getStringExtra("INTENT_KEY_TITLE"))){
                 binding.layoutTopFragmentContainer.setVisibility(View.VISIBLE);
             }
         }

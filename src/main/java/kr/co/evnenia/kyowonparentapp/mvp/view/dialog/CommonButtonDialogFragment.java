@@ -128,8 +128,9 @@ public class CommonButtonDialogFragment extends BaseDialogFragment {
             binding.txtContent.setText(content);
         }
 
-        //화면 레이아웃 setting
-        if (contentLayoutId != -1) {
+        //화면 레이아웃 setting (once: init runs on every resume, and the container holds only
+        // txtContent until then)
+        if (contentLayoutId != -1 && binding.layoutContentContainer.getChildCount() == 1) {
             // Inflated with a null parent, so the root's own layout params are replaced by the
             // ones set below.
             View layoutContent = LayoutInflater.from(context).inflate(contentLayoutId, null);

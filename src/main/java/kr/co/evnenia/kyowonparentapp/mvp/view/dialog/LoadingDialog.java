@@ -99,14 +99,16 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Clearing the subscriptions stops the frame timer, and resetting mInstance makes the next
-        // getInstance build a new dialog.
+        // Clearing the subscriptions stops the frame timer, and resetting mInstance (when it is
+        // still this dialog) makes the next getInstance build a new dialog.
         super.dismiss();
         if (subscription != null) {
             subscription.clear();
         }
         binding = null;
-        mInstance = null;
+        if (mInstance == this) {
+            mInstance = null;
+        }
     }
 
 }

@@ -125,13 +125,14 @@ public class HomeMembershipLayout extends LinearLayout {
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("listUserInfo", listUserInfo);
-                // The dialog is created only for two or more students; with one student it keeps
-                // any earlier instance and the profile click still opens it.
+                // The dialog is created only for two or more students; with one student there is
+                // none, and the profile click opens nothing.
                 studentListDialogFragment = StudentListDialogFragment.getInstance(bundle);
                 studentListDialogFragment.setOnCallBackStudentListDialogFragmentListener(onCallBackStudentListDialogFragmentListener);
             }
             else {
                 binding.imgStudentProfileChangeIcon.setVisibility(View.GONE);
+                studentListDialogFragment = null;
             }
 
             setVisibility(View.VISIBLE);
@@ -147,20 +148,20 @@ public class HomeMembershipLayout extends LinearLayout {
      */
     public void setUserInfo(UserInfo userInfo) {
         Glide.with(context)
-                .load("http://membership.service.example/openapi/membership/user/photoView/" + userInfo.getUserid() + ".html")
+                .load("https://membership.service.example/openapi/membership/user/photoView/" + userInfo.getUserid() + ".html")
                 .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(new CropCircleTransformation())
                 .into(binding.imgStudentProfile);
 
-        String usernm = userInfo.getUsernm();
+        String usernm = StringUtils.transferNull(userInfo.getUsernm());
 
         String tabletNm = "";
-        // A name like "Kim(Tab1)" splits into "Kim" and "Tab1"; a "(" with no ")" after it makes
-        // substring throw.
-        if(!StringUtils.isNullOrEmpty(usernm) && usernm.contains("(")) {                   // 이름에 태블릿 이름이 포함되어 있는 경우.. 분리.
+        // A name like "Kim(Tab1)" splits into "Kim" and "Tab1"; a "(" with no ")" after it keeps
+        // the whole name.
+        if(!StringUtils.isNullOrEmpty(usernm) && usernm.contains("(") && usernm.indexOf(")", usernm.indexOf("(")) != -1) {                   // 이름에 태블릿 이름이 포함되어 있는 경우.. 분리.
             int startIndex = usernm.indexOf("(");
-            int endIndex = usernm.indexOf(")");
+            int endIndex = usernm.indexOf(")", startIndex);
 
             tabletNm = usernm.substring(startIndex + 1, endIndex);
             usernm = usernm.substring(0, startIndex);

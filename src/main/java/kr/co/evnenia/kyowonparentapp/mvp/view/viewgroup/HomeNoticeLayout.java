@@ -225,12 +225,12 @@ public class HomeNoticeLayout extends LinearLayout {
     }
 
     /**
-     * Wraps the index back to 0 when it reaches the list size. For example, with 3 notices the
-     * sequence is 0, 1, 2, 0.
+     * Wraps the index back to 0 when it reaches the list size (or is past it, after a shorter list
+     * came in). For example, with 3 notices the sequence is 0, 1, 2, 0.
      */
     private int getNotice1Index() {
 
-        if (currentNoticeIndex == listNotice.size()) {
+        if (currentNoticeIndex >= listNotice.size()) {
             currentNoticeIndex = 0;
         }
 
@@ -244,7 +244,7 @@ public class HomeNoticeLayout extends LinearLayout {
     private int getNotice2Index() {
 
         int index = currentNoticeIndex + 1;
-        if (index == listNotice.size()) {
+        if (index >= listNotice.size()) {
             return 0;
         } else {
             return index;

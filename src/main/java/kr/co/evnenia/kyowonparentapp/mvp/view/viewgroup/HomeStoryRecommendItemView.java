@@ -112,9 +112,8 @@ public class HomeStoryRecommendItemView extends LinearLayout {
 
             } else {
                 binding.txtNotLogin.setVisibility(View.GONE);
-                // Makes the duration visible even when the play time is empty, overriding the
-                // check above.
-                binding.txtDuration.setVisibility(View.VISIBLE);
+                // The duration shows only with a play time, as checked above.
+                binding.txtDuration.setVisibility(StringUtils.isNullOrEmpty(data.getPlaytime()) ? View.GONE : View.VISIBLE);
                 binding.imgPlaying.setVisibility(View.VISIBLE);
 
             }

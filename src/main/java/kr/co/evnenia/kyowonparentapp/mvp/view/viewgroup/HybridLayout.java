@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 
 import com.google.gson.Gson;
 
+import kr.co.evnenia.kyowonparentapp.BuildConfig;
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.LayoutHybridBinding;
 import kr.co.evnenia.kyowonparentapp.mvp.hybrid.NetUrl;
@@ -71,7 +72,7 @@ public class HybridLayout extends RelativeLayout{
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent event) {
                 if (event.getAction() != KeyEvent.ACTION_DOWN) {
-                    return true;
+                    return keyCode == KeyEvent.KEYCODE_BACK;
                 }
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     backPressed();
@@ -138,6 +139,9 @@ public class HybridLayout extends RelativeLayout{
                 binding.webview.loadUrl(webViewHistoryMgr.getLastStackUrl(), new NetUrl().getWebViewHeader(context, getSelectedChildInfo()));
                 return;
             }
+        } else if(mWebChromeClient != null) {
+            // the chrome client has left full screen: the screen stays
+            return;
         }
 
         //finish
@@ -187,7 +191,7 @@ public class HybridLayout extends RelativeLayout{
         webSettings.setDomStorageEnabled(true);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
-        binding.webview.setWebContentsDebuggingEnabled(true);
+        binding.webview.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         webSettings.setMediaPlaybackRequiresUserGesture(false);
 
         // 자바스크립트 브릿지 등록

@@ -63,8 +63,18 @@ public class WarningLayout extends LinearLayout {
         super.onDetachedFromWindow();
 
         // After detaching, setters still store their values but do nothing visible, because
-        // setData stops at the null binding.
+        // setData stops at the null binding, until the view is attached again.
         binding = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Attached again: the content is bound again and shows the values set meanwhile
+        if (binding == null) {
+            binding = LayoutWarningBinding.bind(getChildAt(0));
+            setData();
+        }
     }
 
     public void setImgResourceId(int imgResourceId) {

@@ -28,6 +28,10 @@ public class GraphTranslateAnimView extends RelativeLayout {
      */
     private int FRAME_HEIGHT;
     /**
+     * Frame View의 Y 위치
+     */
+    private float FRAME_YPOS;
+    /**
      * 이미지 뷰
      */
     private ImageView mImgTranslateView;
@@ -131,15 +135,16 @@ public class GraphTranslateAnimView extends RelativeLayout {
                     //Position 지정
                     float frameXpos = frameView.getX();
                     float frameYpos = frameView.getY();
+                    FRAME_YPOS = frameYpos;
 
                     Log.d(TAG, "frameXpos = " + frameXpos + " / frameYpos = " + frameYpos);
 
                     mImgTranslateView.setX(frameXpos);
-                    // Starts the bar one full frame height down, i.e. just below the frame's top
-                    // edge offset by its height, so it is hidden until translated up.
-                    mImgTranslateView.setY(FRAME_HEIGHT);
+                    // Starts the bar one full frame height below the frame's top edge, so it is
+                    // hidden until translated up.
+                    mImgTranslateView.setY(FRAME_YPOS + FRAME_HEIGHT);
 
-                    Log.d(TAG, "Translate Image Xpos = " + frameXpos + " / Ypos = " + FRAME_HEIGHT);
+                    Log.d(TAG, "Translate Image Xpos = " + frameXpos + " / Ypos = " + (FRAME_YPOS + FRAME_HEIGHT));
 
                     //애니메이션 Y 길이
                     mAnimYdistance = height * (PROGRESS / MAX_PROGRESS);
@@ -165,6 +170,8 @@ public class GraphTranslateAnimView extends RelativeLayout {
         // A maxProgress of 0 yields an infinite or NaN distance.
         PROGRESS = progress;
         MAX_PROGRESS = maxProgress;
+        // A frame laid out already keeps its height: the distance follows the new progress
+        mAnimYdistance = FRAME_HEIGHT * (PROGRESS / MAX_PROGRESS);
     }
 
     /**
@@ -235,7 +242,7 @@ public class GraphTranslateAnimView extends RelativeLayout {
         if (mImgTranslateView == null) return;
 
         //Y-position Animation Init
-        mImgTranslateView.setY(FRAME_HEIGHT);
+        mImgTranslateView.setY(FRAME_YPOS + FRAME_HEIGHT);
 
         //애니메이션 지정
         TranslateAnimation anim = new TranslateAnimation(0, 0, 0, -mAnimYdistance);
@@ -266,7 +273,7 @@ public class GraphTranslateAnimView extends RelativeLayout {
 
         if (isFillEnd) {
             // With fill-after cleared, this places the bar where the animation would have left it.
-            mImgTranslateView.setY(FRAME_HEIGHT - mAnimYdistance);
+            mImgTranslateView.setY(FRAME_YPOS + FRAME_HEIGHT - mAnimYdistance);
         }
     }
 

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The full-screen web popup as the app starts it, its top bar, and the page's bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -220,6 +224,34 @@ public class FullPopUpActivityTest {
         web(caller).loadUrl(base + "m/elsewhere.html");
         shadowOf(caller).receiveResult(child.intent, 102, null);
         assertEquals(base + "m/terms/service.html", shadowOf(web(caller)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageDialogsClosedWithBackAnswerThePageAndBackFirstLeavesAFullScreenVideo() {
+        MainActivity main = launch().get();
+        main.findViewById(R.id.txtRuleService).performClick();
+        FullPopUpActivity popup = open(shadowOf(main).getNextStartedActivity());
+        WebChromeClient chrome = shadowOf(web(popup)).getWebChromeClient();
+
+        // an alert and a confirm closed with the back key cancel their result: the page's script goes on
+        for (int confirm = 0; confirm < 2; confirm++) {
+            JsResult result = new JsResult(done -> { });
+            if (confirm == 1) {
+                chrome.onJsConfirm(web(popup), base, "확인할까요?", result);
+            } else {
+                chrome.onJsAlert(web(popup), base, "알림", result);
+            }
+            AppRun.waitFor(() -> AppRun.popupText() != null);
+            ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(shadowOf(result).wasCancelled());
+        }
+
+        // back while a video plays full screen only leaves the full screen
+        chrome.onShowCustomView(new View(popup), () -> { });
+        popup.findViewById(R.id.btnBack).performClick();
+        assertFalse(popup.isFinishing());
+        popup.findViewById(R.id.btnBack).performClick();
+        assertTrue(popup.isFinishing());
     }
 
     @Test

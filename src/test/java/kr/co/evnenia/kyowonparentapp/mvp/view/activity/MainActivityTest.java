@@ -2,14 +2,18 @@ package kr.co.evnenia.kyowonparentapp.mvp.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +32,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -124,5 +129,38 @@ public class MainActivityTest {
         assertTrue(loading instanceof LoadingDialog);
         assertTrue(loading.isShowing());
         AppRun.waitFor(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void theSharedLoadingDialogStaysTheNewestScreensAndLetsGoOfAClosedOne() throws Exception {
+        Field shared = LoadingDialog.class.getDeclaredField("mInstance");
+        shared.setAccessible(true);
+        controller = AppRun.launch();
+        LoadingDialog older = LoadingDialog.getInstance(controller.get());
+        older.show();
+        Activity newer = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingDialog current = LoadingDialog.getInstance(newer);
+        current.show();
+
+        // the older screen's dialog goes: the newer screen's stays the shared one
+        older.dismiss();
+        assertSame(current, shared.get(null));
+        current.dismiss();
+        // a closed screen is not held
+        controller.close();
+        controller = null;
+        assertNull(shared.get(null));
+    }
+
+    @Test
+    public void aPopupsOwnLayoutIsAddedOnceHoweverOftenItResumes() {
+        controller = AppRun.launch();
+        CommonButtonDialogFragment popup = CommonButtonDialogFragment.getInstance(null);
+        popup.setContentView(R.layout.view_permission);
+        popup.show(controller.get().getSupportFragmentManager(), CommonButtonDialogFragment.TAG);
+        AppRun.waitFor(() -> true);
+        controller.pause().resume();
+        AppRun.waitFor(() -> true);
+        assertEquals(2, ((ViewGroup) popup.getDialog().findViewById(R.id.layoutContentContainer)).getChildCount());
     }
 }

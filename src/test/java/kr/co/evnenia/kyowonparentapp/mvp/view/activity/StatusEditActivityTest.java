@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.StatusEditPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.Pref;
 import kr.co.evnenia.kyowonparentapp.mvp.view.dialog.CommonButtonDialogFragment;
+import kr.co.evnenia.kyowonparentapp.mvp.view.viewgroup.WarningLayout;
 import kr.co.evnenia.kyowonparentapp.mvp.vo.MembershipStatusVO;
 
 /**
@@ -152,6 +154,17 @@ public class StatusEditActivityTest {
             assertEquals(base + "m/login.html", started(FullPopUpActivity.class).getStringExtra("INTENT_KEY_URL"));
             warning.findViewById(R.id.btnWhite).performClick();
             assertEquals(base + "m/signup.html", started(FullPopUpActivity.class).getStringExtra("INTENT_KEY_URL"));
+
+            // attached again, the warning still shows what it is given
+            ViewGroup parent = (ViewGroup) warning.getParent();
+            int at = parent.indexOfChild(warning);
+            parent.removeView(warning);
+            parent.addView(warning, at);
+            ((WarningLayout) warning).setContentTxt(editor.getString(R.string.warning_status_no_data));
+            assertEquals(editor.getString(R.string.warning_status_no_data), text(warning, R.id.txtWarning));
+            // with nothing listed, the top bar's back closes the screen
+            editor.findViewById(R.id.btnBack).performClick();
+            assertTrue(editor.isFinishing());
         }
     }
 

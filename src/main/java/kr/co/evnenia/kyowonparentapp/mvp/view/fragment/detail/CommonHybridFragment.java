@@ -266,13 +266,15 @@ public class CommonHybridFragment extends BaseMvpFragment implements CommonHybri
             }
         }
 
-        // The JsResult must be confirmed or cancelled, or the page's script stays blocked. This
-        // dialog has no cancel listener, so dismissing it by other means leaves the result open.
+        // The JsResult must be confirmed or cancelled, or the page's script stays blocked: the back
+        // key cancels it, and outside touches are blocked.
         @Override
         public void show1ButtonAlertDialog(String message, JsResult jsResult) {
             CommonButtonDialogFragment dialogFragment = CommonButtonDialogFragment.getInstance(null);
             dialogFragment.setContent(message);
             dialogFragment.setButton(null, null, getString(R.string.dialog_btn_confirm), view -> { jsResult.confirm(); });
+            dialogFragment.setCancelListener(dialogInterface -> jsResult.cancel());
+            dialogFragment.setIsCanceledTouchOutSide(false);
             dialogFragment.show(getFragmentManager(), TAG);
         }
 
@@ -282,6 +284,8 @@ public class CommonHybridFragment extends BaseMvpFragment implements CommonHybri
             dialogFragment.setContent(message);
             dialogFragment.setButton(getString(R.string.dialog_btn_cancel), view -> { jsResult.cancel();}
                     ,getString(R.string.dialog_btn_confirm), view -> { jsResult.confirm(); });
+            dialogFragment.setCancelListener(dialogInterface -> jsResult.cancel());
+            dialogFragment.setIsCanceledTouchOutSide(false);
             dialogFragment.show(getFragmentManager(), TAG);
         }
 

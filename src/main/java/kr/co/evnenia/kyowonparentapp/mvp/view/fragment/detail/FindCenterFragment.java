@@ -98,10 +98,9 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // The fourth parameter is the count of characters just inserted, not the total length.
-            // Deleting one of several characters therefore also switches to the disabled pen icon
-            // while text still remains.
-            if (i2 > 0) {
+            // Any text left in the field enables the search; the fourth parameter would only count
+            // the characters just inserted.
+            if (charSequence.length() > 0) {
                 binding.btnSearchDelete.setVisibility(View.VISIBLE);
                 binding.btnIcon.setBackgroundResource(R.drawable.icon_map_search);
                 binding.btnIcon.setEnabled(true);
@@ -358,9 +357,8 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
         findCenterPresenter.setLocationMarker(data, R.drawable.img_map_resultpin, false);
         bottomSheetBinding.txtPlaceTitle.setText(data.getName());
         bottomSheetBinding.txtPhone.setText(data.getTel());
-        // A null address1 is concatenated as the text "null", since only the whole string and
-        // address2/address3 pass through transferNull.
-        bottomSheetBinding.txtAddress.setText(StringUtils.transferNull(data.getAddress1() + " " + StringUtils.transferNull(data.getAddress2()) + " " + StringUtils.transferNull(data.getAddress3())));
+        // Each address part passes through transferNull, so a missing one shows as empty.
+        bottomSheetBinding.txtAddress.setText(StringUtils.transferNull(StringUtils.transferNull(data.getAddress1()) + " " + StringUtils.transferNull(data.getAddress2()) + " " + StringUtils.transferNull(data.getAddress3())));
 
         binding.layoutSelectOneBottomSheet.setVisibility(View.VISIBLE);
     }
@@ -409,11 +407,9 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
                 break;
 
             case 1007:
-                // Location settings rarely return RESULT_OK, so coming back from them may do
-                // nothing.
-                if (resultCode == Activity.RESULT_OK) { // GPS 설정 요청 성공
-                    findCenterPresenter.checkGpsOn();
-                }
+                // Location settings return RESULT_CANCELED even when GPS was turned on, so GPS is
+                // checked again whatever the result.
+                findCenterPresenter.checkGpsOn();
                 break;
         }
     }

@@ -164,10 +164,11 @@ public class LearnerEditFragment extends BaseMvpFragment implements LearnerEditV
             setWarningNoData();
         } else {
             binding.layoutContentsContainer.setVisibility(View.VISIBLE);
-            // A new divider is added on every non-empty refresh, so repeated refreshes stack
-            // dividers on the same list.
-            DividerItemDecoration decoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-            binding.listDevice.addItemDecoration(decoration);
+            // One divider a list, however often it is refreshed
+            if (binding.listDevice.getItemDecorationCount() == 0) {
+                DividerItemDecoration decoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+                binding.listDevice.addItemDecoration(decoration);
+            }
             binding.listDevice.setVisibility(View.VISIBLE);
             binding.layoutWarning.setVisibility(View.GONE);
             binding.listDevice.smoothScrollToPosition(0);

@@ -46,10 +46,10 @@ public class ServiceEditFragment extends BaseMvpFragment implements ServiceEditV
     private Context context;
 
     /**
-     * Stays 0 when no arguments are given, which the check in onCompleteGetServiceInfo treats as a
-     * real position, not as "none".
+     * -1, as for a missing position in the arguments, until setData reads one: the whole learner
+     * list is shown then.
      */
-    private int userPosition;
+    private int userPosition = -1;
     private String userId;
     private String userNm;
 
@@ -89,8 +89,8 @@ public class ServiceEditFragment extends BaseMvpFragment implements ServiceEditV
         view.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // Returning true consumes the back key and leaves the confirmation dialog as the
-                // only way out.
-                if (isAllServiceLocked()) {
+                // only way out; the check runs once a press, on its down event.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && isAllServiceLocked()) {
                     return true;
                 } else {
                     return false;
@@ -179,7 +179,10 @@ public class ServiceEditFragment extends BaseMvpFragment implements ServiceEditV
         // The adapter's first item is assumed to carry the learner info and not count as a
         // service, so a full lock means locked services equal item count minus one.
         int lastIndex = serviceEditPresenter.getServiceSatausAdapter().getItemCount() - 1;
-        // Throws if the adapter is empty, since item 0 is read unconditionally.
+        // An empty list (logged out, or not loaded yet) has no learner to lock
+        if (lastIndex < 0) {
+            return false;
+        }
         String key = serviceEditPresenter.getServiceSatausAdapter().getItem(0).getUserInfo().getUsernm()
                 + serviceEditPresenter.getServiceSatausAdapter().getItem(0).getUserInfo().getUserid();
 

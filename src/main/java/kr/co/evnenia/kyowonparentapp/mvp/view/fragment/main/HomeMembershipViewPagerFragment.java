@@ -315,12 +315,14 @@ public class HomeMembershipViewPagerFragment extends Fragment {
     //  멤버십 상세 화면(full popup)으로 이동
     public void onViewClicked(View view) {
         // Both the graph and the detail button open the same full popup with this page's service
-        // info.
+        // info; before setData has delivered it, a tap does nothing.
+        if (data == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.layoutGraphContainer:
             case R.id.layoutBtnDetail:
                 Intent intent = new Intent(context, FullPopUpActivity.class);
-                // data is read without a check, so a tap before setData throws.
                 intent.putExtra("INTENT_KEY_URL", data.getExecutionUri());
                 intent.putExtra("INTENT_KEY_TITLE", data.getServiceTitle());
                 intent.putExtra("INTENT_KEY_FULL_POPUP_SERVICE_INFO", data);

@@ -181,9 +181,10 @@ public class MainBottomFragment extends BaseMvpFragment implements MainBottomVie
 
     private void setDefaultMenu(int radioButtonId)
     {
-        // Called before the view exists or after it is destroyed, this does nothing, but
-        // isMenuChangedFromOutside stays true and swallows the next real selection.
+        // Called before the view exists or after it is destroyed, this does nothing, and clears
+        // isMenuChangedFromOutside so the next real selection is not swallowed.
         if(binding == null || binding.menuBtnGroup == null) {
+            isMenuChangedFromOutside = false;
             return;
         }
 

@@ -1,7 +1,9 @@
 package kr.co.evnenia.kyowonparentapp.mvp.view.fragment.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -96,6 +98,11 @@ public class FindCenterFragmentTest {
         open(intent);
         AppRun.waitFor(() -> map().getPOIItems().length == 4);
         assertEquals(R.drawable.img_map_normalpin, pin(102).getCustomImageResourceId());
+        // its view made again, the screen pins the centres on its new map
+        Fragment screen = popup.getSupportFragmentManager().findFragmentByTag("FindCenterFragment");
+        popup.getSupportFragmentManager().beginTransaction().detach(screen).commitNow();
+        popup.getSupportFragmentManager().beginTransaction().attach(screen).commitNow();
+        AppRun.waitFor(() -> map().getPOIItems().length == 4);
 
         EditText edit = popup.findViewById(R.id.editSearch);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -126,6 +133,11 @@ public class FindCenterFragmentTest {
         search("제주");
         AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(popup.getString(R.string.toast_map_search_no_result), ShadowToast.getTextOfLatestToast());
+
+        // one letter of two deleted, the search stays on
+        edit.getText().delete(1, 2);
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.btnSearchDelete).getVisibility());
+        assertTrue(popup.findViewById(R.id.btnIcon).isEnabled());
     }
 
     @Test
@@ -171,7 +183,18 @@ public class FindCenterFragmentTest {
         CommonButtonDialogFragment settings = popups().get(0);
         assertEquals(popup.getString(R.string.map_requeired_gps), text(settings.getDialog().getWindow().getDecorView(), R.id.txtContent));
         settings.getDialog().findViewById(R.id.btnRight).performClick();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(popup).getNextStartedActivityForResult().intent.getAction());
+        Intent settingsScreen = shadowOf(popup).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settingsScreen.getAction());
+        // back from them, which answer cancelled, GPS is checked again
+        shadowOf(popup).receiveResult(settingsScreen, Activity.RESULT_CANCELED, null);
+        AppRun.waitFor(() -> playServicesDialogs() == 3);
+
+        // closed while waiting for a fix, the screen stops listening
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(popup).callOnActivityResult(1005, Activity.RESULT_OK, null);
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        opened.remove(0).close();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -1,12 +1,15 @@
 package kr.co.evnenia.kyowonparentapp.mvp.view.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,15 +20,19 @@ import java.util.List;
 
 import kr.co.evnenia.kyowonparentapp.AppRun;
 import kr.co.evnenia.kyowonparentapp.R;
+import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.MainNotice;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.FullPopUpActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.MainActivity;
+import kr.co.evnenia.kyowonparentapp.mvp.view.viewgroup.HomeNoticeLayout;
+import kr.co.evnenia.kyowonparentapp.mvp.view.widget.GraphTranslateAnimView;
 import kr.co.evnenia.kyowonparentapp.mvp.view.viewgroup.HomeStoryCategoryLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -135,16 +142,57 @@ public class HomeFragmentTest {
         for (View name : find(learners, R.id.txtStudentName, new ArrayList<>())) {
             names.add(((TextView) name).getText().toString());
         }
-        assertEquals(Arrays.asList("이도윤(doyun14)", "이서아(seoa17)"), names);
+        // a name whose "(" has no ")" after it is shown whole
+        assertEquals(Arrays.asList("이도윤(doyun14)", "이서아(블랙(seoa17)"), names);
         learners.getChildAt(1).performClick();
-        AppRun.waitFor(() -> membership().get(0).equals("이서아(seoa17)"));
-        assertEquals(Arrays.asList("이서아(seoa17)", "문해력 키우기"), membership());
+        AppRun.waitFor(() -> membership().get(0).equals("이서아(블랙(seoa17)"));
+        assertEquals(Arrays.asList("이서아(블랙(seoa17)", "문해력 키우기"), membership());
 
         // the next Home keeps the choice
         activity.findViewById(R.id.btnStatus).performClick();
         activity.findViewById(R.id.btnHome).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("이서아(seoa17)", "문해력 키우기"), membership());
+        assertEquals(Arrays.asList("이서아(블랙(seoa17)", "문해력 키우기"), membership());
+    }
+
+    @Test
+    public void theNoticeTickerGoesOnWhenAShorterListComes() {
+        launch();
+        HomeNoticeLayout ticker = activity.findViewById(R.id.layoutHomeNotice);
+        // the third notice on top, then a list of one
+        AppRun.waitFor(() -> text(ticker, R.id.txtNotice1).equals("봄 학기 상담 주간 안내"));
+        MainNotice only = new MainNotice();
+        only.setTitle("서비스 점검 안내 (3월 16일 새벽)");
+        only.setRegDt("2024-03-12 14:00:00");
+        only.setLinkUrl(base + "m/notice/71.html");
+        ticker.setData(new ArrayList<>(Arrays.asList(only)));
+        assertOpens(ticker.findViewById(R.id.layoutNotice1), base + "m/notice/71.html", "공지사항");
+    }
+
+    @Test
+    public void aMembershipPageTappedBeforeItsDataOpensNothing() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeMembershipViewPagerFragment page = HomeMembershipViewPagerFragment.getInstance(0);
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.getView().findViewById(R.id.layoutGraphContainer).performClick();
+        page.getView().findViewById(R.id.layoutBtnDetail).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGraphBarStartsAtTheBottomOfItsFrameWhereverTheFrameStands() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout container = new RelativeLayout(host);
+        View frame = new View(host);
+        RelativeLayout.LayoutParams below = new RelativeLayout.LayoutParams(100, 100);
+        below.topMargin = 40;
+        container.addView(frame, below);
+        GraphTranslateAnimView graph = new GraphTranslateAnimView(host);
+        container.addView(graph, new RelativeLayout.LayoutParams(200, 200));
+        host.setContentView(container);
+        graph.setFrameView(frame);
+        AppRun.waitFor(() -> graph.getChildCount() == 1);
+        assertEquals(140f, graph.getChildAt(0).getY(), 0.5f);
     }
 
     @Test

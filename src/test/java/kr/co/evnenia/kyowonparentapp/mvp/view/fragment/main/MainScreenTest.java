@@ -17,6 +17,7 @@ import java.util.Map;
 
 import kr.co.evnenia.kyowonparentapp.AppRun;
 import kr.co.evnenia.kyowonparentapp.R;
+import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.StatusEditPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.MainActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.StatusEditActivity;
@@ -75,6 +76,24 @@ public class MainScreenTest {
         assertEquals(View.GONE, activity.findViewById(R.id.fragmentTop).getVisibility());
         tap(R.id.btnHome);
         assertTab(R.id.btnHome, HomeFragment.class, "스마트맘");
+    }
+
+    @Test
+    public void aMenuSetBeforeTheBottomBarHasAViewLeavesTheNextTapWorking() {
+        activity = AppRun.launch().get();
+        MainBottomFragment bottom = new MainBottomFragment();
+        StringBuilder tapped = new StringBuilder();
+        bottom.setMainBottomMenuClickListener(new MainBottomFragment.OnMainBottomMenuClickListener() {
+            public void onHomeClick() { tapped.append("home"); }
+            public void onStatusClick() { tapped.append("status"); }
+            public void onStoryClick() { tapped.append("story"); }
+            public void onMoreClick() { tapped.append("more"); }
+            public void refreshMenu() { }
+        });
+        bottom.setMainMenuChanged(MainPresenter.MainMenu.STATUS);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bottom).commitNow();
+        bottom.getView().findViewById(R.id.btnStory).performClick();
+        assertEquals("story", tapped.toString());
     }
 
     @Test
