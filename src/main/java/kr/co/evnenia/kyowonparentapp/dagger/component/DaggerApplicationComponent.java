@@ -23,7 +23,7 @@ import kr.co.evnenia.kyowonparentapp.dagger.module.AppPermissionActivityModule_C
 import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_AppPermissionActivity;
 import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_CommonHybridActivity;
 import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_MainActivity;
-import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_TatusEditActivity;
+import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_StatusEditActivity;
 import kr.co.evnenia.kyowonparentapp.dagger.module.BaseActivityModule_ProvideProgressFactory;
 import kr.co.evnenia.kyowonparentapp.dagger.module.CommonUtilModule;
 import kr.co.evnenia.kyowonparentapp.dagger.module.CommonUtilModule_ProvidePreferenceUtilFactory;
@@ -166,7 +166,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent.Factory>
       fullPopUpActivitySubcomponentFactoryProvider;
 
-  private Provider<ApplicationModule_TatusEditActivity.StatusEditActivitySubcomponent.Factory>
+  private Provider<ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent.Factory>
       statusEditActivitySubcomponentFactoryProvider;
 
   private DaggerApplicationComponent(
@@ -285,9 +285,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
     this.statusEditActivitySubcomponentFactoryProvider =
-        new Provider<ApplicationModule_TatusEditActivity.StatusEditActivitySubcomponent.Factory>() {
+        new Provider<ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent.Factory>() {
           @Override
-          public ApplicationModule_TatusEditActivity.StatusEditActivitySubcomponent.Factory get() {
+          public ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent.Factory get() {
             return new StatusEditActivitySubcomponentFactory();
           }
         };
@@ -348,9 +348,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private final class StatusEditActivitySubcomponentFactory
-      implements ApplicationModule_TatusEditActivity.StatusEditActivitySubcomponent.Factory {
+      implements ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent.Factory {
     @Override
-    public ApplicationModule_TatusEditActivity.StatusEditActivitySubcomponent create(
+    public ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent create(
         StatusEditActivity statusEditActivity) {
       Preconditions.checkNotNull(statusEditActivity);
       return new StatusEditActivitySubcomponentImpl(statusEditActivity);
@@ -1534,7 +1534,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * activity's own factory and context.
    */
   private final class StatusEditActivitySubcomponentImpl
-      implements ApplicationModule_TatusEditActivity.StatusEditActivitySubcomponent {
+      implements ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent {
     private Provider<StatusEditActivity> statusEditActivityProvider;
 
     private Provider<StatusEditActivityModule_DetailTopFragment.FullPopUpTopFragmentSubcomponent.Factory>

@@ -34,7 +34,7 @@ public abstract class ApplicationModule {
      */
     @PerActivity
     @ContributesAndroidInjector(modules = StatusEditActivityModule.class)
-    abstract StatusEditActivity tatusEditActivity();
+    abstract StatusEditActivity statusEditActivity();
 
     @PerActivity
     @ContributesAndroidInjector(modules = AppPermissionActivityModule.class)

@@ -11,11 +11,11 @@ import kr.co.evnenia.kyowonparentapp.dagger.PerActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.view.activity.StatusEditActivity;
 
 /**
- * Subcomponent for StatusEditActivity; the class name follows the tatusEditActivity method.
+ * Subcomponent for StatusEditActivity; the class name follows the statusEditActivity method.
  */
-@Module(subcomponents = ApplicationModule_TatusEditActivity.StatusEditActivitySubcomponent.class)
-public abstract class ApplicationModule_TatusEditActivity {
-    private ApplicationModule_TatusEditActivity() {}
+@Module(subcomponents = ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent.class)
+public abstract class ApplicationModule_StatusEditActivity {
+    private ApplicationModule_StatusEditActivity() {}
 
     /**
      * Keys this factory by StatusEditActivity.class in the injector map.
