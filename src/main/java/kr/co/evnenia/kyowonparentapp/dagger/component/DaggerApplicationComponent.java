@@ -21,7 +21,7 @@ import kr.co.evnenia.kyowonparentapp.SmartMomApplication;
 import kr.co.evnenia.kyowonparentapp.SmartMomApplication_MembersInjector;
 import kr.co.evnenia.kyowonparentapp.dagger.module.AppPermissionActivityModule_CommonDialogFragment;
 import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_AppPermissionActivity;
-import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_CommonHybridActivity;
+import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_FullPopUpActivity;
 import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_MainActivity;
 import kr.co.evnenia.kyowonparentapp.dagger.module.ApplicationModule_StatusEditActivity;
 import kr.co.evnenia.kyowonparentapp.dagger.module.BaseActivityModule_ProvideProgressFactory;
@@ -163,7 +163,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<ApplicationModule_AppPermissionActivity.AppPermissionActivitySubcomponent.Factory>
       appPermissionActivitySubcomponentFactoryProvider;
 
-  private Provider<ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent.Factory>
+  private Provider<ApplicationModule_FullPopUpActivity.FullPopUpActivitySubcomponent.Factory>
       fullPopUpActivitySubcomponentFactoryProvider;
 
   private Provider<ApplicationModule_StatusEditActivity.StatusEditActivitySubcomponent.Factory>
@@ -278,9 +278,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
     this.fullPopUpActivitySubcomponentFactoryProvider =
-        new Provider<ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent.Factory>() {
+        new Provider<ApplicationModule_FullPopUpActivity.FullPopUpActivitySubcomponent.Factory>() {
           @Override
-          public ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent.Factory get() {
+          public ApplicationModule_FullPopUpActivity.FullPopUpActivitySubcomponent.Factory get() {
             return new FullPopUpActivitySubcomponentFactory();
           }
         };
@@ -338,9 +338,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private final class FullPopUpActivitySubcomponentFactory
-      implements ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent.Factory {
+      implements ApplicationModule_FullPopUpActivity.FullPopUpActivitySubcomponent.Factory {
     @Override
-    public ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent create(
+    public ApplicationModule_FullPopUpActivity.FullPopUpActivitySubcomponent create(
         FullPopUpActivity fullPopUpActivity) {
       Preconditions.checkNotNull(fullPopUpActivity);
       return new FullPopUpActivitySubcomponentImpl(fullPopUpActivity);
@@ -1203,7 +1203,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * those of any MainActivity.
    */
   private final class FullPopUpActivitySubcomponentImpl
-      implements ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent {
+      implements ApplicationModule_FullPopUpActivity.FullPopUpActivitySubcomponent {
     private Provider<FullPopUpActivity> fullPopUpActivityProvider;
 
     private Provider<FullPopUpActivityModule_DetailTopFragment.FullPopUpTopFragmentSubcomponent.Factory>

@@ -44,11 +44,7 @@ public abstract class ApplicationModule {
     @ContributesAndroidInjector(modules = MainActivityModule.class)
     abstract MainActivity mainActivity();
 
-    /**
-     * Although the method is named commonHybridActivity, it contributes the FullPopUpActivity
-     * injector.
-     */
     @PerActivity
     @ContributesAndroidInjector(modules = FullPopUpActivityModule.class)
-    abstract FullPopUpActivity commonHybridActivity();
+    abstract FullPopUpActivity fullPopUpActivity();
 }

@@ -14,10 +14,10 @@ import kr.co.evnenia.kyowonparentapp.mvp.view.activity.FullPopUpActivity;
  * Subcomponent for FullPopUpActivity; the class name follows the contributing method's name.
  */
 @Module(
-        subcomponents = ApplicationModule_CommonHybridActivity.FullPopUpActivitySubcomponent.class
+        subcomponents = ApplicationModule_FullPopUpActivity.FullPopUpActivitySubcomponent.class
 )
-public abstract class ApplicationModule_CommonHybridActivity {
-    private ApplicationModule_CommonHybridActivity() {}
+public abstract class ApplicationModule_FullPopUpActivity {
+    private ApplicationModule_FullPopUpActivity() {}
 
     /**
      * The map key is the activity class, so a second binding for FullPopUpActivity would be a
