@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import kr.co.evnenia.kyowonparentapp.dagger.utils.PreferenceUtil;
 import kr.co.evnenia.kyowonparentapp.dagger.utils.ProgressDialogProvider;
 import kr.co.evnenia.kyowonparentapp.mvp.interfaces.OnDialogFragmentListener;
-import kr.co.evnenia.kyowonparentapp.mvp.utils.Subscriptionutil;
+import kr.co.evnenia.kyowonparentapp.mvp.utils.SubscriptionUtil;
 
 import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
@@ -64,7 +64,7 @@ public class BaseDialogFragment extends RxDialogFragment implements BaseMvpView 
         return observable -> {
             // Ties the stream to this dialog's lifecycle and also records the subscription in the
             // shared composite.
-            return observable.compose(bindToLifecycle()).lift(Subscriptionutil.composite(subscriptions));
+            return observable.compose(bindToLifecycle()).lift(SubscriptionUtil.composite(subscriptions));
         };
     }
 

@@ -31,7 +31,7 @@ import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.BackPressedUtil;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.SmartMomUtils;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.StringUtils;
-import kr.co.evnenia.kyowonparentapp.mvp.utils.Subscriptionutil;
+import kr.co.evnenia.kyowonparentapp.mvp.utils.SubscriptionUtil;
 import kr.co.evnenia.kyowonparentapp.mvp.view.dialog.CommonButtonDialogFragment;
 
 import rx.Observable;
@@ -101,7 +101,7 @@ public abstract class BaseMvpActivity extends RxAppCompatActivity implements Has
     @Override
     public <T> Observable.Transformer<T, T> bind() {
         return observable -> {
-            return observable.compose(bindToLifecycle()).lift(Subscriptionutil.composite(subscriptions));
+            return observable.compose(bindToLifecycle()).lift(SubscriptionUtil.composite(subscriptions));
         };
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import kr.co.evnenia.kyowonparentapp.dagger.utils.PreferenceUtil;
 import kr.co.evnenia.kyowonparentapp.dagger.utils.ProgressDialogProvider;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.MainPresenter;
-import kr.co.evnenia.kyowonparentapp.mvp.utils.Subscriptionutil;
+import kr.co.evnenia.kyowonparentapp.mvp.utils.SubscriptionUtil;
 
 import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
@@ -79,7 +79,7 @@ public abstract class BaseMvpFragment extends RxFragment implements BaseMvpView 
     @Override
     public <T> Observable.Transformer<T, T> bind() {
         return observable -> {
-            return observable.compose(bindToLifecycle()).lift(Subscriptionutil.composite(subscriptions));
+            return observable.compose(bindToLifecycle()).lift(SubscriptionUtil.composite(subscriptions));
         };
     }
 

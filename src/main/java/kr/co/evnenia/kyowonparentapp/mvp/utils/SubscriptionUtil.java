@@ -4,7 +4,7 @@ import rx.Observable;
 import rx.observers.Subscribers;
 import rx.subscriptions.CompositeSubscription;
 
-public class Subscriptionutil {
+public class SubscriptionUtil {
 
     /**
      * Operator that adds each subscription to the given composite, so clearing or unsubscribing
