@@ -18,7 +18,7 @@ public class StatusLockInfo {
     /**
      * Single shared instance; preferenceUtil is static and must be set before setParentId.
      */
-    private static StatusLockInfo innstance;
+    private static StatusLockInfo instance;
 
     private Context context;
 
@@ -36,13 +36,13 @@ public class StatusLockInfo {
 
         // The null check sits outside the lock without a second check inside, so two threads can
         // each build an instance.
-        if (innstance == null) {
+        if (instance == null) {
             synchronized (StatusLockInfo.class) {
-                innstance = new StatusLockInfo();
+                instance = new StatusLockInfo();
             }
         }
 
-        return innstance;
+        return instance;
     }
 
     public void setPreferenceUtil(Context context, PreferenceUtil preferenceUtil) {
