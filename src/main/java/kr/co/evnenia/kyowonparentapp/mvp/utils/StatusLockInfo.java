@@ -93,12 +93,12 @@ public class StatusLockInfo {
     }
 
     //활성화 비활성화 설정. 선택된 자녀를 기준으로 전체 서비스 적용.
-    public void changedLearnerLockStatus(String learnerId, boolean isLockedStatus) {
+    public void changedLearnerLockStatus(String learnerId, boolean isUnlocked) {
 
         // A learner in lockedLearners is the deactivated one; passing true re-enables it.
         boolean isLearnerInLockedLearners = statusLockInfoVO.lockedLearners.contains(learnerId);
 
-        if (isLockedStatus) {
+        if (isUnlocked) {
             if (isLearnerInLockedLearners) {
 
                 //해당 사용자 서비스도 삭제한다.
