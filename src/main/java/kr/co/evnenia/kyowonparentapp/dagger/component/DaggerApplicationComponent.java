@@ -987,13 +987,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       /**
        * Dialog fragments use BaseDialogFragment injectors. The preference field is set through
-       * injectPREFERENCE as it stands, but receives the same shared PreferenceUtil.
+       * injectPreferenceUtil and receives the same shared PreferenceUtil.
        */
       private StudentListDialogFragment injectStudentListDialogFragment(
           StudentListDialogFragment instance) {
         BaseDialogFragment_MembersInjector.injectParentActivity(
             instance, activityContextProvider.get());
-        BaseDialogFragment_MembersInjector.injectPREFERENCE(
+        BaseDialogFragment_MembersInjector.injectPreferenceUtil(
             instance, providePreferenceUtilProvider.get());
         BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, provideProgressProvider.get());
         StudentListDialogFragment_MembersInjector.injectSelectStudentPresenter(
@@ -1030,7 +1030,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           CommonButtonDialogFragment instance) {
         BaseDialogFragment_MembersInjector.injectParentActivity(
             instance, activityContextProvider.get());
-        BaseDialogFragment_MembersInjector.injectPREFERENCE(
+        BaseDialogFragment_MembersInjector.injectPreferenceUtil(
             instance, providePreferenceUtilProvider.get());
         BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, provideProgressProvider.get());
         return instance;
@@ -1063,7 +1063,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           PermissionDialogFragment instance) {
         BaseDialogFragment_MembersInjector.injectParentActivity(
             instance, activityContextProvider.get());
-        BaseDialogFragment_MembersInjector.injectPREFERENCE(
+        BaseDialogFragment_MembersInjector.injectPreferenceUtil(
             instance, providePreferenceUtilProvider.get());
         BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, provideProgressProvider.get());
         return instance;
@@ -1190,7 +1190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           CommonButtonDialogFragment instance) {
         BaseDialogFragment_MembersInjector.injectParentActivity(
             instance, activityContextProvider.get());
-        BaseDialogFragment_MembersInjector.injectPREFERENCE(
+        BaseDialogFragment_MembersInjector.injectPreferenceUtil(
             instance, providePreferenceUtilProvider.get());
         BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, provideProgressProvider.get());
         return instance;
@@ -1463,7 +1463,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           CommonButtonDialogFragment instance) {
         BaseDialogFragment_MembersInjector.injectParentActivity(
             instance, activityContextProvider.get());
-        BaseDialogFragment_MembersInjector.injectPREFERENCE(
+        BaseDialogFragment_MembersInjector.injectPreferenceUtil(
             instance, providePreferenceUtilProvider.get());
         BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, provideProgressProvider.get());
         return instance;
@@ -1855,7 +1855,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           CommonButtonDialogFragment instance) {
         BaseDialogFragment_MembersInjector.injectParentActivity(
             instance, activityContextProvider.get());
-        BaseDialogFragment_MembersInjector.injectPREFERENCE(
+        BaseDialogFragment_MembersInjector.injectPreferenceUtil(
             instance, providePreferenceUtilProvider.get());
         BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, provideProgressProvider.get());
         return instance;

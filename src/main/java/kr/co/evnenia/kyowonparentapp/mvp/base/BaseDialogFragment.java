@@ -32,7 +32,7 @@ public class BaseDialogFragment extends RxDialogFragment implements BaseMvpView 
     @Inject
     protected ProgressDialogProvider progressDialogProvider;
     @Inject
-    protected PreferenceUtil PREFERENCE;
+    protected PreferenceUtil preferenceUtil;
 
     private CompositeSubscription subscriptions = new CompositeSubscription();
 

@@ -16,25 +16,25 @@ public final class BaseDialogFragment_MembersInjector
     implements MembersInjector<BaseDialogFragment> {
   private final Provider<Context> parentActivityProvider;
 
-  private final Provider<PreferenceUtil> pREFERENCEProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
   private final Provider<ProgressDialogProvider> progressDialogProvider;
 
   public BaseDialogFragment_MembersInjector(
       Provider<Context> parentActivityProvider,
-      Provider<PreferenceUtil> pREFERENCEProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ProgressDialogProvider> progressDialogProvider) {
     this.parentActivityProvider = parentActivityProvider;
-    this.pREFERENCEProvider = pREFERENCEProvider;
+    this.preferenceUtilProvider = preferenceUtilProvider;
     this.progressDialogProvider = progressDialogProvider;
   }
 
   public static MembersInjector<BaseDialogFragment> create(
       Provider<Context> parentActivityProvider,
-      Provider<PreferenceUtil> pREFERENCEProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ProgressDialogProvider> progressDialogProvider) {
     return new BaseDialogFragment_MembersInjector(
-        parentActivityProvider, pREFERENCEProvider, progressDialogProvider);
+        parentActivityProvider, preferenceUtilProvider, progressDialogProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class BaseDialogFragment_MembersInjector
   @Override
   public void injectMembers(BaseDialogFragment instance) {
     injectParentActivity(instance, parentActivityProvider.get());
-    injectPREFERENCE(instance, pREFERENCEProvider.get());
+    injectPreferenceUtil(instance, preferenceUtilProvider.get());
     injectProgressDialogProvider(instance, progressDialogProvider.get());
   }
 
@@ -55,8 +55,8 @@ public final class BaseDialogFragment_MembersInjector
     instance.parentActivity = parentActivity;
   }
 
-  public static void injectPREFERENCE(BaseDialogFragment instance, PreferenceUtil PREFERENCE) {
-    instance.PREFERENCE = PREFERENCE;
+  public static void injectPreferenceUtil(BaseDialogFragment instance, PreferenceUtil preferenceUtil) {
+    instance.preferenceUtil = preferenceUtil;
   }
 
   public static void injectProgressDialogProvider(

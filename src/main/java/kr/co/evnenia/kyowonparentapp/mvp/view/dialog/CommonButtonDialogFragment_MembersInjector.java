@@ -17,22 +17,22 @@ import kr.co.evnenia.kyowonparentapp.mvp.base.BaseDialogFragment_MembersInjector
 public final class CommonButtonDialogFragment_MembersInjector implements MembersInjector<CommonButtonDialogFragment> {
   private final Provider<Context> parentActivityProvider;
 
-  private final Provider<PreferenceUtil> pREFERENCEProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
   private final Provider<ProgressDialogProvider> progressDialogProvider;
 
   public CommonButtonDialogFragment_MembersInjector(Provider<Context> parentActivityProvider,
-      Provider<PreferenceUtil> pREFERENCEProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ProgressDialogProvider> progressDialogProvider) {
     this.parentActivityProvider = parentActivityProvider;
-    this.pREFERENCEProvider = pREFERENCEProvider;
+    this.preferenceUtilProvider = preferenceUtilProvider;
     this.progressDialogProvider = progressDialogProvider;
   }
 
   public static MembersInjector<CommonButtonDialogFragment> create(
-      Provider<Context> parentActivityProvider, Provider<PreferenceUtil> pREFERENCEProvider,
+      Provider<Context> parentActivityProvider, Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ProgressDialogProvider> progressDialogProvider) {
-    return new CommonButtonDialogFragment_MembersInjector(parentActivityProvider, pREFERENCEProvider, progressDialogProvider);
+    return new CommonButtonDialogFragment_MembersInjector(parentActivityProvider, preferenceUtilProvider, progressDialogProvider);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class CommonButtonDialogFragment_MembersInjector implements Members
   @Override
   public void injectMembers(CommonButtonDialogFragment instance) {
     BaseDialogFragment_MembersInjector.injectParentActivity(instance, parentActivityProvider.get());
-    BaseDialogFragment_MembersInjector.injectPREFERENCE(instance, pREFERENCEProvider.get());
+    BaseDialogFragment_MembersInjector.injectPreferenceUtil(instance, preferenceUtilProvider.get());
     BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, progressDialogProvider.get());
   }
 }

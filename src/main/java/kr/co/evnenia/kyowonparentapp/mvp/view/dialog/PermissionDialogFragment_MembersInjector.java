@@ -17,22 +17,22 @@ import kr.co.evnenia.kyowonparentapp.mvp.base.BaseDialogFragment_MembersInjector
 public final class PermissionDialogFragment_MembersInjector implements MembersInjector<PermissionDialogFragment> {
   private final Provider<Context> parentActivityProvider;
 
-  private final Provider<PreferenceUtil> pREFERENCEProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
   private final Provider<ProgressDialogProvider> progressDialogProvider;
 
   public PermissionDialogFragment_MembersInjector(Provider<Context> parentActivityProvider,
-      Provider<PreferenceUtil> pREFERENCEProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ProgressDialogProvider> progressDialogProvider) {
     this.parentActivityProvider = parentActivityProvider;
-    this.pREFERENCEProvider = pREFERENCEProvider;
+    this.preferenceUtilProvider = preferenceUtilProvider;
     this.progressDialogProvider = progressDialogProvider;
   }
 
   public static MembersInjector<PermissionDialogFragment> create(
-      Provider<Context> parentActivityProvider, Provider<PreferenceUtil> pREFERENCEProvider,
+      Provider<Context> parentActivityProvider, Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<ProgressDialogProvider> progressDialogProvider) {
-    return new PermissionDialogFragment_MembersInjector(parentActivityProvider, pREFERENCEProvider, progressDialogProvider);
+    return new PermissionDialogFragment_MembersInjector(parentActivityProvider, preferenceUtilProvider, progressDialogProvider);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class PermissionDialogFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(PermissionDialogFragment instance) {
     BaseDialogFragment_MembersInjector.injectParentActivity(instance, parentActivityProvider.get());
-    BaseDialogFragment_MembersInjector.injectPREFERENCE(instance, pREFERENCEProvider.get());
+    BaseDialogFragment_MembersInjector.injectPreferenceUtil(instance, preferenceUtilProvider.get());
     BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, progressDialogProvider.get());
   }
 }

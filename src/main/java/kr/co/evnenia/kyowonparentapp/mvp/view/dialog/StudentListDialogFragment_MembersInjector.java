@@ -51,7 +51,7 @@ public final class StudentListDialogFragment_MembersInjector implements MembersI
         // Base class fields are filled first so they exist before the fragment's own presenter is
         // assigned.
         BaseDialogFragment_MembersInjector.injectParentActivity(instance, parentActivityProvider.get());
-        BaseDialogFragment_MembersInjector.injectPREFERENCE(instance, preferenceUtilProvider.get());
+        BaseDialogFragment_MembersInjector.injectPreferenceUtil(instance, preferenceUtilProvider.get());
         BaseDialogFragment_MembersInjector.injectProgressDialogProvider(instance, progressDialogProvider.get());
         injectSelectStudentPresenter(instance, selectStudentPresenterProvider.get());
     }
