@@ -38,7 +38,7 @@ public abstract class BaseMvpFragment extends RxFragment implements BaseMvpView 
     protected ProgressDialogProvider progressDialogProvider;
 
     private String TAG = BaseMvpFragment.class.getSimpleName(); // TAG
-    protected String RootFragment;
+    protected String rootFragmentTag;
     private OnCallBackCommonFragmentListener onCallBackCommonFragmentListener;
 
     // 로그인 상태 확인
@@ -94,12 +94,12 @@ public abstract class BaseMvpFragment extends RxFragment implements BaseMvpView 
 
     public void setRootFragment(String fragRootTag){
 
-        RootFragment = fragRootTag;
+        rootFragmentTag = fragRootTag;
     }
 
     public String getRootFragmentTag(){
 
-        return RootFragment;
+        return rootFragmentTag;
     }
 
     /**
