@@ -89,7 +89,7 @@ public class Utils {
         view.setPadding(padding, padding, padding, padding);
 
         //텍스트
-        TextView text = (TextView)view.findViewById(android.R.id.message);
+        TextView text = view.findViewById(android.R.id.message);
         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.px28));
         text.setTextColor(ContextCompat.getColor(context, R.color.white));
         text.setText(message);
