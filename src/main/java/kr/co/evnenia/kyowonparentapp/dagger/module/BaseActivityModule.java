@@ -37,8 +37,7 @@ public abstract class BaseActivityModule {
     @Provides
     @PerActivity
     static ProgressDialogProvider provideProgress(Activity activity) {
-        ProgressDialogProvider provider = new ProgressDialogProvider(activity);
-        return provider;
+        return new ProgressDialogProvider(activity);
     }
 
 

@@ -16,7 +16,6 @@ public class CommonUtilModule {
     @Provides
     @Singleton
     public PreferenceUtil providePreferenceUtil(SmartMomApplication context){
-        PreferenceUtil preferenceUtil = new PreferenceUtil(context);
-        return preferenceUtil;
+        return new PreferenceUtil(context);
     }
 }

@@ -88,9 +88,7 @@ public class SmartMomUtils {
     }
 
     public static String getLoginInfo() {
-        String userInfo = preferenceUtil.getStringExtra("pref_key_login_user_info", "");
-
-        return userInfo;
+        return preferenceUtil.getStringExtra("pref_key_login_user_info", "");
     }
 
     /**
@@ -286,9 +284,7 @@ public class SmartMomUtils {
     }
 
     public static CommonUrlResData.CommonUrlRes getUrls() {
-        CommonUrlResData.CommonUrlRes commonUrlRes = preferenceUtil.getPrfCommonUrlRes("pref_key_common_url");
-
-        return commonUrlRes;
+        return preferenceUtil.getPrfCommonUrlRes("pref_key_common_url");
     }
 
     public static void showLoginView(Context context) {
