@@ -22,6 +22,7 @@ import java.util.List;
 
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.dagger.utils.PreferenceUtil;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.CommonUrlResData;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.ServiceInfo;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FullPopUpPresenter;
@@ -95,13 +96,13 @@ public class SmartMomUtils {
      * Unknown names give -1; "finish" maps to 11, not 6. A null name throws.
      */
     public static int getMenuType(String name) {
-        if (name.equalsIgnoreCase("news")) return 0;
-        if (name.equalsIgnoreCase("status")) return 1;
-        if (name.equalsIgnoreCase("notice")) return 2;
-        if (name.equalsIgnoreCase("faq")) return 3;
-        if (name.equalsIgnoreCase("qr")) return 4;
-        if (name.equalsIgnoreCase("setting")) return 5;
-        if (name.equalsIgnoreCase("finish")) return 11;
+        if (name.equalsIgnoreCase("news")) return C.MENU_NEWS;
+        if (name.equalsIgnoreCase("status")) return C.MENU_STATE;
+        if (name.equalsIgnoreCase("notice")) return C.MENU_NOTI;
+        if (name.equalsIgnoreCase("faq")) return C.MENU_FAQ;
+        if (name.equalsIgnoreCase("qr")) return C.MENU_QR;
+        if (name.equalsIgnoreCase("setting")) return C.MENU_MODIFY;
+        if (name.equalsIgnoreCase("finish")) return C.MENU_FINISH;
         return -1;
     }
 
