@@ -24,7 +24,7 @@ public abstract class AppPermissionActivityModule {
      */
     @Binds
     @PerActivity
-    abstract Activity activityContext(AppPermissionActivity mainActivity);
+    abstract Activity activityContext(AppPermissionActivity activity);
 
     /**
      * Creates a fragment subcomponent so CommonButtonDialogFragment can be injected inside this
