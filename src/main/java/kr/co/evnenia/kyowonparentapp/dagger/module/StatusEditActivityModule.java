@@ -29,11 +29,11 @@ public abstract class StatusEditActivityModule {
     // FragmentModule.
     @PerFragment
     @ContributesAndroidInjector(modules = {FragmentModule.class})
-    abstract LearnerEditFragment LearnerEditFragment();
+    abstract LearnerEditFragment learnerEditFragment();
 
     @PerFragment
     @ContributesAndroidInjector(modules = {FragmentModule.class})
-    abstract ServiceEditFragment ServiceEditFragment();
+    abstract ServiceEditFragment serviceEditFragment();
 
     // Registering the dialog here makes it injectable only while hosted under this activity's
     // component.
