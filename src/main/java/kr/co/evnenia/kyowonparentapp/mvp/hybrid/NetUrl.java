@@ -18,7 +18,7 @@ public class NetUrl {
 
     private static final String TAG = NetUrl.class.getSimpleName();
 
-    public final static String WEBVIEW_IN_JECTED_OBJECT = "kyowonbridge";
+    public final static String WEBVIEW_INJECTED_OBJECT = "kyowonbridge";
 
     public Map<String, String> getWebViewHeader(Context context, String selectedChildInfo) {
         String loginUserInfo = Pref.getPrefString(context, "pref_key_login_user_info", null);
