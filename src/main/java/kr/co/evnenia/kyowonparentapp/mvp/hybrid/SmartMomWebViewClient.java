@@ -56,14 +56,14 @@ public class SmartMomWebViewClient extends WebViewClient {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (error.getErrorCode() == -1) {
+            if (error.getErrorCode() == ERROR_UNKNOWN) {
                 super.onReceivedError(view, request, error);
             } else {
                 onCallBackWebViewClientListener.onReceivedError(error.getErrorCode());
             }
 
         } else {
-            onCallBackWebViewClientListener.onReceivedError(-1);
+            onCallBackWebViewClientListener.onReceivedError(ERROR_UNKNOWN);
         }
     }
 
@@ -72,7 +72,7 @@ public class SmartMomWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         Log.d(TAG, "onReceivedError : errorCode " + errorCode + ",  url " + view.getUrl());
 
-        if (onCallBackWebViewClientListener != null && errorCode != -1) {
+        if (onCallBackWebViewClientListener != null && errorCode != ERROR_UNKNOWN) {
             onCallBackWebViewClientListener.onReceivedError(errorCode);
         }
     }
