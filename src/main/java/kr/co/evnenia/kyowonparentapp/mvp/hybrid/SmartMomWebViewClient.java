@@ -27,7 +27,7 @@ public class SmartMomWebViewClient extends WebViewClient {
         this.context = context;
     }
 
-    public void setServiceInfo(String selectedChildInfo) {
+    public void setSelectedChildInfo(String selectedChildInfo) {
         this.selectedChildInfo = selectedChildInfo;
     }
 

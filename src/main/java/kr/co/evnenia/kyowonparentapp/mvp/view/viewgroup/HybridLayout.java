@@ -170,7 +170,7 @@ public class HybridLayout extends RelativeLayout{
         Log.d(TAG, "setWebViewSettings");
         SmartMomWebViewClient webViewClient = new SmartMomWebViewClient(context);
         webViewClient.setOnCallBackWebViewClientListener(onCallBackWebViewClientListener);
-        webViewClient.setServiceInfo(getSelectedChildInfo());
+        webViewClient.setSelectedChildInfo(getSelectedChildInfo());
         binding.webview.setWebViewClient(webViewClient);
 
         mWebChromeClient = new SmartMomWebViewChromeClient(binding.nonVideoLayout, binding.videoLayout,  null, binding.webview);
