@@ -135,25 +135,25 @@ public class FcmPresenter extends BasePresenter<FcmView> {
     public void requestRegisterDevice() {
         Log.d(TAG, "requestRegisterDevice");
 
-        String pushName = preferenceUtil.getStringExtra("pref_key_push", null);
+        String pushToken = preferenceUtil.getStringExtra("pref_key_push", null);
         // Skips the request when the URL table is absent, the device push URL is empty, or no
         // token is stored.
         if (SmartMomUtils.getUrls() == null || SmartMomUtils.getUrls() != null && StringUtils.isNullOrEmpty(SmartMomUtils.getUrls().getApi_push_device()) ||
-                StringUtils.isNullOrEmpty(pushName)) {
+                StringUtils.isNullOrEmpty(pushToken)) {
             return;
         }
 
-        PushRegisterDeviceRequest pushRegisterDeviceData = new PushRegisterDeviceRequest();
-        pushRegisterDeviceData.setPushKey(pushName);
-        pushRegisterDeviceData.setDeviceType("ANDROID");
-        pushRegisterDeviceData.setDeviceUUid(Utils.getDeviceId(context));
+        PushRegisterDeviceRequest pushRegisterDeviceRequest = new PushRegisterDeviceRequest();
+        pushRegisterDeviceRequest.setPushKey(pushToken);
+        pushRegisterDeviceRequest.setDeviceType("ANDROID");
+        pushRegisterDeviceRequest.setDeviceUUid(Utils.getDeviceId(context));
 
         // The push key and device id are logged in debug builds only
-        if (BuildConfig.DEBUG) Log.d(TAG, "- PUSH DATA = " + new Gson().toJson(pushRegisterDeviceData));
+        if (BuildConfig.DEBUG) Log.d(TAG, "- PUSH DATA = " + new Gson().toJson(pushRegisterDeviceRequest));
 
         // Runs the call on an io thread and delivers results on the main thread, bound to the
         // view's lifecycle.
-        networkApi.postPushRegisterDevice(SmartMomUtils.getUrls().getApi_push_device(), pushRegisterDeviceData)
+        networkApi.postPushRegisterDevice(SmartMomUtils.getUrls().getApi_push_device(), pushRegisterDeviceRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view().bind())
