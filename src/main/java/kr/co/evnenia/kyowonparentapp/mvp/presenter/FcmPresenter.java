@@ -55,7 +55,7 @@ public class FcmPresenter extends BasePresenter<FcmView> {
      * channels, so the flag is set at once.
      */
     public void createNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = context.getString(R.string.default_notification_channel_id_v2);
             String channelName = context.getString(R.string.default_notification_channel_name);
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
