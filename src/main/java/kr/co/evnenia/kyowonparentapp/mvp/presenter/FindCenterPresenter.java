@@ -451,7 +451,7 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
     /**
      * buildCode 를 tag 로 하여 지도에 표시된 마커 가져오기
      */
-    public MapPOIItem getMakerItemByTag(AddressList data) {
+    public MapPOIItem getMarkerItemByTag(AddressList data) {
 
         if( mapView == null || data == null || StringUtils.isNullOrEmpty(data.getBuildCode())) {
             return null;
@@ -486,7 +486,7 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
 
         // Removing the marker with the same tag first keeps one marker per buildCode, so repeated
         // "my location" fixes (tag 0) replace each other instead of stacking.
-        MapPOIItem marker = getMakerItemByTag(data);
+        MapPOIItem marker = getMarkerItemByTag(data);
         if( marker != null )
             removeMarker(marker);
 
@@ -539,7 +539,7 @@ public class FindCenterPresenter extends BasePresenter<FindCenterView> {
 
         MapPOIItem marker = new MapPOIItem();
         marker.setItemName(title);
-        // Markers whose data has no buildCode get tag -1, so getMakerItemByTag can never find them
+        // Markers whose data has no buildCode get tag -1, so getMarkerItemByTag can never find them
         // and setLocationMarker cannot replace them; they accumulate.
         marker.setTag((data != null && !StringUtils.isNullOrEmpty(data.getBuildCode())) ? Integer.parseInt(data.getBuildCode()) : -1);
         marker.setUserObject(data);
