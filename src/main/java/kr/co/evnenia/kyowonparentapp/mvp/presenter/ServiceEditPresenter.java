@@ -128,7 +128,7 @@ public class ServiceEditPresenter extends BasePresenter<ServiceEditView> {
         view().showServiceStatusList(membershipStatusRecyclerAdapter);
     }
 
-    public ServiceStatusRecyclerAdapter getServiceSatausAdapter() {
+    public ServiceStatusRecyclerAdapter getServiceStatusAdapter() {
         return membershipStatusRecyclerAdapter;
     }
 

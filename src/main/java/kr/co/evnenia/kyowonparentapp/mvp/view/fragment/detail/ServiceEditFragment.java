@@ -178,13 +178,13 @@ public class ServiceEditFragment extends BaseMvpFragment implements ServiceEditV
     public boolean isAllServiceLocked() {
         // The adapter's first item is assumed to carry the learner info and not count as a
         // service, so a full lock means locked services equal item count minus one.
-        int lastIndex = serviceEditPresenter.getServiceSatausAdapter().getItemCount() - 1;
+        int lastIndex = serviceEditPresenter.getServiceStatusAdapter().getItemCount() - 1;
         // An empty list (logged out, or not loaded yet) has no learner to lock
         if (lastIndex < 0) {
             return false;
         }
-        String key = serviceEditPresenter.getServiceSatausAdapter().getItem(0).getUserInfo().getUsernm()
-                + serviceEditPresenter.getServiceSatausAdapter().getItem(0).getUserInfo().getUserid();
+        String key = serviceEditPresenter.getServiceStatusAdapter().getItem(0).getUserInfo().getUsernm()
+                + serviceEditPresenter.getServiceStatusAdapter().getItem(0).getUserInfo().getUserid();
 
         // The dialog is shown as a side effect each time this returns true, so every back press
         // while fully locked opens another one.
