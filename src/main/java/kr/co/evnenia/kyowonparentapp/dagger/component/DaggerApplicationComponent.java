@@ -1780,10 +1780,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
     }
 
-    /**
-     * The adapter built here is a ServiceStatusRecyclerAdapter. The presenter receives it through
-     * injectMembershipStatusRecyclerAdapter.
-     */
     private final class ServiceEditFragmentSubcomponentImpl
         implements StatusEditActivityModule_ServiceEditFragment.ServiceEditFragmentSubcomponent {
       private ServiceEditFragmentSubcomponentImpl(ServiceEditFragment instance) {}
@@ -1806,7 +1802,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ServiceEditPresenter_MembersInjector.injectPreferenceUtil(
             instance, providePreferenceUtilProvider.get());
         ServiceEditPresenter_MembersInjector.injectNetworkApi(instance, getNetworkApi());
-        ServiceEditPresenter_MembersInjector.injectMembershipStatusRecyclerAdapter(
+        ServiceEditPresenter_MembersInjector.injectServiceStatusRecyclerAdapter(
             instance, getServiceStatusRecyclerAdapter());
         return instance;
       }

@@ -42,7 +42,7 @@ public class ServiceEditPresenter extends BasePresenter<ServiceEditView> {
     public float cardItemHeight;
 
     @Inject
-    ServiceStatusRecyclerAdapter membershipStatusRecyclerAdapter;
+    ServiceStatusRecyclerAdapter serviceStatusRecyclerAdapter;
 
     private Context context;
 
@@ -121,15 +121,15 @@ public class ServiceEditPresenter extends BasePresenter<ServiceEditView> {
      */
     public void makeListData(ArrayList<UserInfo> list)
     {
-        membershipStatusRecyclerAdapter.setCardWidth(this.cardItemWidth);
-        membershipStatusRecyclerAdapter.setCardHeight(this.cardItemHeight);
-        membershipStatusRecyclerAdapter.setData(getCardItemList(list));
+        serviceStatusRecyclerAdapter.setCardWidth(this.cardItemWidth);
+        serviceStatusRecyclerAdapter.setCardHeight(this.cardItemHeight);
+        serviceStatusRecyclerAdapter.setData(getCardItemList(list));
 
-        view().showServiceStatusList(membershipStatusRecyclerAdapter);
+        view().showServiceStatusList(serviceStatusRecyclerAdapter);
     }
 
     public ServiceStatusRecyclerAdapter getServiceStatusAdapter() {
-        return membershipStatusRecyclerAdapter;
+        return serviceStatusRecyclerAdapter;
     }
 
     // one header card (type 0) per learner, followed by one card (type 1) per service
@@ -161,7 +161,7 @@ public class ServiceEditPresenter extends BasePresenter<ServiceEditView> {
     {
         ArrayList<UserInfo> listUsers = new ArrayList<>();
         listUsers.add(listLearners.get(pos));
-        membershipStatusRecyclerAdapter.setData(getCardItemList(listUsers));
-        view().showServiceStatusList(membershipStatusRecyclerAdapter);
+        serviceStatusRecyclerAdapter.setData(getCardItemList(listUsers));
+        view().showServiceStatusList(serviceStatusRecyclerAdapter);
     }
 }

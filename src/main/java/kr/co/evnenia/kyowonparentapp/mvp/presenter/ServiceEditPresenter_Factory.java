@@ -21,17 +21,17 @@ public final class ServiceEditPresenter_Factory implements Factory<ServiceEditPr
 
   private final Provider<NetworkApi> networkApiProvider;
 
-  private final Provider<ServiceStatusRecyclerAdapter> membershipStatusRecyclerAdapterProvider;
+  private final Provider<ServiceStatusRecyclerAdapter> serviceStatusRecyclerAdapterProvider;
 
   public ServiceEditPresenter_Factory(
       Provider<Context> contextProvider,
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<NetworkApi> networkApiProvider,
-      Provider<ServiceStatusRecyclerAdapter> membershipStatusRecyclerAdapterProvider) {
+      Provider<ServiceStatusRecyclerAdapter> serviceStatusRecyclerAdapterProvider) {
     this.contextProvider = contextProvider;
     this.preferenceUtilProvider = preferenceUtilProvider;
     this.networkApiProvider = networkApiProvider;
-    this.membershipStatusRecyclerAdapterProvider = membershipStatusRecyclerAdapterProvider;
+    this.serviceStatusRecyclerAdapterProvider = serviceStatusRecyclerAdapterProvider;
   }
 
   @Override
@@ -41,10 +41,8 @@ public final class ServiceEditPresenter_Factory implements Factory<ServiceEditPr
     ServiceEditPresenter instance = new ServiceEditPresenter(contextProvider.get());
     ServiceEditPresenter_MembersInjector.injectPreferenceUtil(instance, preferenceUtilProvider.get());
     ServiceEditPresenter_MembersInjector.injectNetworkApi(instance, networkApiProvider.get());
-    // The adapter field keeps its name membershipStatusRecyclerAdapter, and the injector method is
-    // named after that field.
-    ServiceEditPresenter_MembersInjector.injectMembershipStatusRecyclerAdapter(
-        instance, membershipStatusRecyclerAdapterProvider.get());
+    ServiceEditPresenter_MembersInjector.injectServiceStatusRecyclerAdapter(
+        instance, serviceStatusRecyclerAdapterProvider.get());
     return instance;
   }
 
@@ -52,9 +50,9 @@ public final class ServiceEditPresenter_Factory implements Factory<ServiceEditPr
       Provider<Context> contextProvider,
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<NetworkApi> networkApiProvider,
-      Provider<ServiceStatusRecyclerAdapter> membershipStatusRecyclerAdapterProvider) {
+      Provider<ServiceStatusRecyclerAdapter> serviceStatusRecyclerAdapterProvider) {
     return new ServiceEditPresenter_Factory(
-        contextProvider, preferenceUtilProvider, networkApiProvider, membershipStatusRecyclerAdapterProvider);
+        contextProvider, preferenceUtilProvider, networkApiProvider, serviceStatusRecyclerAdapterProvider);
   }
 
   /**

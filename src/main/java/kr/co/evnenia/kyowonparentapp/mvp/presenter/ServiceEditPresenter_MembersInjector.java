@@ -17,23 +17,23 @@ public final class ServiceEditPresenter_MembersInjector implements MembersInject
 
   private final Provider<NetworkApi> networkApiProvider;
 
-  private final Provider<ServiceStatusRecyclerAdapter> membershipStatusRecyclerAdapterProvider;
+  private final Provider<ServiceStatusRecyclerAdapter> serviceStatusRecyclerAdapterProvider;
 
   public ServiceEditPresenter_MembersInjector(
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<NetworkApi> networkApiProvider,
-      Provider<ServiceStatusRecyclerAdapter> membershipStatusRecyclerAdapterProvider) {
+      Provider<ServiceStatusRecyclerAdapter> serviceStatusRecyclerAdapterProvider) {
     this.preferenceUtilProvider = preferenceUtilProvider;
     this.networkApiProvider = networkApiProvider;
-    this.membershipStatusRecyclerAdapterProvider = membershipStatusRecyclerAdapterProvider;
+    this.serviceStatusRecyclerAdapterProvider = serviceStatusRecyclerAdapterProvider;
   }
 
   public static MembersInjector<ServiceEditPresenter> create(
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<NetworkApi> networkApiProvider,
-      Provider<ServiceStatusRecyclerAdapter> membershipStatusRecyclerAdapterProvider) {
+      Provider<ServiceStatusRecyclerAdapter> serviceStatusRecyclerAdapterProvider) {
     return new ServiceEditPresenter_MembersInjector(
-        preferenceUtilProvider, networkApiProvider, membershipStatusRecyclerAdapterProvider);
+        preferenceUtilProvider, networkApiProvider, serviceStatusRecyclerAdapterProvider);
   }
 
   @Override
@@ -42,9 +42,7 @@ public final class ServiceEditPresenter_MembersInjector implements MembersInject
     // provider's scope, not on this class.
     injectPreferenceUtil(instance, preferenceUtilProvider.get());
     injectNetworkApi(instance, networkApiProvider.get());
-    // The provider named membership feeds the membershipStatusRecyclerAdapter field with a
-    // ServiceStatusRecyclerAdapter; the names differ but the type matches.
-    injectMembershipStatusRecyclerAdapter(instance, membershipStatusRecyclerAdapterProvider.get());
+    injectServiceStatusRecyclerAdapter(instance, serviceStatusRecyclerAdapterProvider.get());
   }
 
   public static void injectPreferenceUtil(
@@ -60,9 +58,9 @@ public final class ServiceEditPresenter_MembersInjector implements MembersInject
   /**
    * Static so a factory can set this field directly without building an injector.
    */
-  public static void injectMembershipStatusRecyclerAdapter(
+  public static void injectServiceStatusRecyclerAdapter(
       ServiceEditPresenter instance,
-      ServiceStatusRecyclerAdapter membershipStatusRecyclerAdapter) {
-    instance.membershipStatusRecyclerAdapter = membershipStatusRecyclerAdapter;
+      ServiceStatusRecyclerAdapter serviceStatusRecyclerAdapter) {
+    instance.serviceStatusRecyclerAdapter = serviceStatusRecyclerAdapter;
   }
 }
