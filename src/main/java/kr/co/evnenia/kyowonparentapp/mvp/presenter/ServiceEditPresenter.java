@@ -141,12 +141,12 @@ public class ServiceEditPresenter extends BasePresenter<ServiceEditView> {
         {
             for(UserInfo user : list)
             {
-                listItem.add(new MembershipStatusVO(0, null, user));
+                listItem.add(new MembershipStatusVO(ServiceStatusRecyclerAdapter.VIEW_TYPE_HEADER, null, user));
                 // getServiceInfos() must not return null for any learner, or this loop throws.
                 for(ServiceInfo info : user.getServiceInfos())
                 {
                     Log.e("###", "serviceInfo usernm("+user.getUsernm()+")");
-                    listItem.add(new MembershipStatusVO(1, info, user));
+                    listItem.add(new MembershipStatusVO(ServiceStatusRecyclerAdapter.VIEW_TYPE_ITEM, info, user));
                 }
             }
         }

@@ -288,10 +288,10 @@ public class StatusPresenter extends BasePresenter<StatusView> {
         if(response != null) {
             for (UserInfo dto : response) {
                 // 0: learner header card, 1: service card
-                itemList.add(new MembershipStatusVO(0, null, dto));
+                itemList.add(new MembershipStatusVO(MembershipStatusRecyclerAdapter.VIEW_TYPE_HEADER, null, dto));
 
                 for (ServiceInfo info : dto.getServiceInfos()) {
-                    itemList.add(new MembershipStatusVO(1, info));
+                    itemList.add(new MembershipStatusVO(MembershipStatusRecyclerAdapter.VIEW_TYPE_ITEM, info));
                 }
             }
         }
