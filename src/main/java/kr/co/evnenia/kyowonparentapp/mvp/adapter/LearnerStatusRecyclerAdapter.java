@@ -42,9 +42,9 @@ public class LearnerStatusRecyclerAdapter extends RecyclerView.Adapter<LearnerSt
      * Shared by all holders; it turns a row position back into the lock key. The key must be built
      * the same way as userKey in bind, or lookups will miss.
      */
-    private OnLearenrStatusChangedListener learnerStatusChangedListener = new OnLearenrStatusChangedListener() {
+    private OnLearnerStatusChangedListener learnerStatusChangedListener = new OnLearnerStatusChangedListener() {
         @Override
-        public void onLeanerStatusChanged(int position, boolean unLocked) {
+        public void onLearnerStatusChanged(int position, boolean unLocked) {
             String key = listData.get(position).getUsernm() + listData.get(position).getUserid();
             Log.e("###", "onLeanerStatusChanged :: key(" + key + "), enabled(" + unLocked + ")");
 
@@ -123,7 +123,7 @@ public class LearnerStatusRecyclerAdapter extends RecyclerView.Adapter<LearnerSt
         private int position = -1;
         private Context context;
 
-        public ItemViewHolder(@NonNull ItemDeviceStatusBinding binding, OnLearenrStatusChangedListener learnerStatusChangedListener) {
+        public ItemViewHolder(@NonNull ItemDeviceStatusBinding binding, OnLearnerStatusChangedListener learnerStatusChangedListener) {
             super(binding.getRoot());
 
             this.binding = binding;
@@ -133,7 +133,7 @@ public class LearnerStatusRecyclerAdapter extends RecyclerView.Adapter<LearnerSt
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     Log.e("###", "onCheckedChanged :: position(" + ItemViewHolder.this.position + "), isChecked(" + isChecked + ")");
-                    learnerStatusChangedListener.onLeanerStatusChanged(ItemViewHolder.this.position, isChecked);
+                    learnerStatusChangedListener.onLearnerStatusChanged(ItemViewHolder.this.position, isChecked);
                     binding.btnMore.setVisibility((isChecked ? View.VISIBLE : View.INVISIBLE));
                 }
             });
@@ -194,7 +194,7 @@ public class LearnerStatusRecyclerAdapter extends RecyclerView.Adapter<LearnerSt
         }
     }
 
-    interface OnLearenrStatusChangedListener {
-        void onLeanerStatusChanged(final int position, boolean unLocked);
+    interface OnLearnerStatusChangedListener {
+        void onLearnerStatusChanged(final int position, boolean unLocked);
     }
 }
