@@ -19,14 +19,14 @@ public class HomeNewsViewpagerAdapter extends FragmentStatePagerAdapter {
     private final String TAG = HomeNewsViewpagerAdapter.class.getSimpleName();
 
     public static final int LOOP_COUNT = 1000;     // 무한 루프를 위한 실제 전체 페이지 개수의 배수 설정
-    private ArrayList<MainNews> listMembership;
+    private ArrayList<MainNews> listNews;
 
-    public HomeNewsViewpagerAdapter(FragmentManager fm, ArrayList<MainNews> listMembership) {
+    public HomeNewsViewpagerAdapter(FragmentManager fm, ArrayList<MainNews> listNews) {
         super(fm);
-        this.listMembership = listMembership;
+        this.listNews = listNews;
 
-        if(listMembership == null) {
-            this.listMembership = new ArrayList<>();
+        if(listNews == null) {
+            this.listNews = new ArrayList<>();
         }
     }
 
@@ -34,8 +34,8 @@ public class HomeNewsViewpagerAdapter extends FragmentStatePagerAdapter {
 
         Log.d(TAG, "getData : position = " + position);
 
-        if(listMembership != null && listMembership.size() > position) {
-            return listMembership.get(position);
+        if(listNews != null && listNews.size() > position) {
+            return listNews.get(position);
         }
         return null;
     }
@@ -45,8 +45,8 @@ public class HomeNewsViewpagerAdapter extends FragmentStatePagerAdapter {
         // With two or more items the count is size × LOOP_COUNT, for example 3 × 1000 = 3000
         // pages. With zero or one item it is 1, so an empty list still shows one page, whose data
         // is null.
-        if(listMembership != null && listMembership.size() > 1)
-            return listMembership.size() * LOOP_COUNT;
+        if(listNews != null && listNews.size() > 1)
+            return listNews.size() * LOOP_COUNT;
         else
             return 1;
     }
@@ -56,8 +56,8 @@ public class HomeNewsViewpagerAdapter extends FragmentStatePagerAdapter {
      * = 2. An empty list returns the position unchanged.
      */
     public int getRealPosition(int position) {
-        if(listMembership != null && listMembership.size() > 0) {
-            return position % listMembership.size();
+        if(listNews != null && listNews.size() > 0) {
+            return position % listNews.size();
         }
 
         return position;
