@@ -164,9 +164,9 @@ public class ServiceStatusRecyclerAdapter extends RecyclerView.Adapter<ServiceSt
         }
 
         @Override
-        void bind(Context context, int po, MembershipStatusVO data) {
+        void bind(Context context, int position, MembershipStatusVO data) {
             this.context = context;
-            this.position = po;
+            this.position = position;
             ServiceInfo serviceInfo = data.getServiceInfo();
 
             // Without service info the holder keeps whatever the recycled view last showed.
