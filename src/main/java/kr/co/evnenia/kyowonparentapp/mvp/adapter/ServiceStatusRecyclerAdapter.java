@@ -216,8 +216,8 @@ public class ServiceStatusRecyclerAdapter extends RecyclerView.Adapter<ServiceSt
             if(userInfo != null) {
                 // The lock store key is the display name followed by the user id, and must match
                 // the key built in serviceStatusChangedListener.
-                String usernm = userInfo.getUsernm() + userInfo.getUserid();
-                boolean isLocked = StatusLockInfo.getInstance().getLockedServices(usernm).contains(serviceInfo.getServiceName());
+                String userKey = userInfo.getUsernm() + userInfo.getUserid();
+                boolean isLocked = StatusLockInfo.getInstance().getLockedServices(userKey).contains(serviceInfo.getServiceName());
                 binding.cbServiceLock.setChecked(isLocked);
                 binding.lockScreen.setVisibility(isLocked ? View.VISIBLE : View.GONE);
             }
@@ -349,11 +349,11 @@ public class ServiceStatusRecyclerAdapter extends RecyclerView.Adapter<ServiceSt
         public void onServiceStatusChanged(int position, boolean isLocked) {
             // Same name-plus-id key as ItemViewHolder.bind so stored lock state is read and
             // written under one key.
-            String usernm = listData.get(position).getUserInfo().getUsernm() + listData.get(position).getUserInfo().getUserid();
+            String userKey = listData.get(position).getUserInfo().getUsernm() + listData.get(position).getUserInfo().getUserid();
             String serviceName = listData.get(position).getServiceInfo().getServiceName();
 
-            Log.e("###", "onServiceStatusChanged :: key("+usernm+"), service("+serviceName+"), enabled("+isLocked+")" );
-            StatusLockInfo.getInstance().changedServiceLockStatus(usernm, serviceName, isLocked);
+            Log.e("###", "onServiceStatusChanged :: key("+userKey+"), service("+serviceName+"), enabled("+isLocked+")" );
+            StatusLockInfo.getInstance().changedServiceLockStatus(userKey, serviceName, isLocked);
         }
     };
 
