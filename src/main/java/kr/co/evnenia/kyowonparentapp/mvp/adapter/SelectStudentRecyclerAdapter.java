@@ -85,11 +85,8 @@ public class SelectStudentRecyclerAdapter extends RecyclerView.Adapter<SelectStu
     public SelectStudentRecyclerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
 
-        ViewHolder viewHolder;
         ItemSelectStudentBinding itemBinding = ItemSelectStudentBinding.inflate(layoutInflater, parent, false);
-        viewHolder = new ItemViewHolder(itemBinding);
-
-        return viewHolder;
+        return new ItemViewHolder(itemBinding);
     }
 
     @Override
