@@ -11,6 +11,7 @@ import javax.inject.Inject;
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.ActivityFullPopupBinding;
 import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpActivity;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.ServiceInfo;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FullPopUpPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FullPopUpView;
@@ -65,7 +66,7 @@ public class FullPopUpActivity extends BaseMvpActivity implements FullPopUpView 
 
             // Result code 100 asks the caller to go home; onActivityResult here passes the same
             // code upward, so a chain of popups closes one after another.
-            FullPopUpActivity.this.setResult(100);
+            FullPopUpActivity.this.setResult(C.RESULT_HOME);
             FullPopUpActivity.this.finish();
         }
     };
@@ -102,7 +103,7 @@ public class FullPopUpActivity extends BaseMvpActivity implements FullPopUpView 
             intent.putExtra("title", requestTitle);
             // Result code 101 carries "url" and "title" extras so the caller can open that page
             // after this popup closes.
-            FullPopUpActivity.this.setResult(101, intent);
+            FullPopUpActivity.this.setResult(C.RESULT_POP, intent);
             FullPopUpActivity.this.finish();
 
         }
@@ -128,7 +129,7 @@ public class FullPopUpActivity extends BaseMvpActivity implements FullPopUpView 
 
             // Result code 102 asks the caller to reload; onActivityResult here treats 102 from a
             // child by reloading the current web view.
-            FullPopUpActivity.this.setResult(102);
+            FullPopUpActivity.this.setResult(C.RESULT_RELOAD);
             FullPopUpActivity.this.finish();
         }
     };
@@ -282,14 +283,14 @@ public class FullPopUpActivity extends BaseMvpActivity implements FullPopUpView 
 
             switch (resultCode) {
 
-                case 100:
+                case C.RESULT_HOME:
 
                     setResult(resultCode);
                     finish();
 
                     break;
 
-                case 102:
+                case C.RESULT_RELOAD:
 
                     reloadCurrentWebView();
 

@@ -23,6 +23,7 @@ import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.ActivityMainBinding;
 import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpFragment;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.Main;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.UserInfo;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FcmPresenter;
@@ -183,10 +184,10 @@ public class MainActivity extends BaseMvpActivity implements MainView, FcmView {
 
         // 100 is the result StatusEditActivity sets when its home button is pressed, so the app
         // returns to HOME.
-        if(resultCode == 100){
+        if(resultCode == C.RESULT_HOME){
             mainPresenter.setMainMenu(MainMenu.HOME);
 
-        } else if(resultCode == 102){
+        } else if(resultCode == C.RESULT_RELOAD){
             if(this.currentFragment != null  && this.currentFragment instanceof CommonHybridFragment){
                 ((CommonHybridFragment)this.currentFragment).reload();
 

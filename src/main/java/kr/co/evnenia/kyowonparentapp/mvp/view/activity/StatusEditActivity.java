@@ -13,6 +13,7 @@ import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.ActivityFullPopupBinding;
 import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpActivity;
 import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpFragment;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.StatusEditPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.StatusEditView;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.StringUtils;
@@ -137,7 +138,7 @@ public class StatusEditActivity extends BaseMvpActivity implements StatusEditVie
         @Override
         public void onHome() {
             // Result 100 makes MainActivity switch to the HOME menu.
-            setResult(100);
+            setResult(C.RESULT_HOME);
             finish();
         }
     };

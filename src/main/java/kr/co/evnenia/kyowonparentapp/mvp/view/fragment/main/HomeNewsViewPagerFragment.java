@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.FragmentHomeBannerPageBinding;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.MainNews;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FullPopUpPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.StringUtils;
@@ -88,7 +89,7 @@ public class HomeNewsViewPagerFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 101 from the popup carries a new url and title; a new popup is opened with
         // them under the same request code, so the chain can repeat.
-        if (requestCode == 1004 && resultCode == 101) {
+        if (requestCode == 1004 && resultCode == C.RESULT_POP) {
             if (data != null) {
                 String url = data.getStringExtra("url");
                 String title = data.getStringExtra("title");
