@@ -8,6 +8,7 @@ import androidx.core.app.ActivityCompat;
 import java.util.ArrayList;
 
 import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpActivity;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.SmartMomUtils;
 import kr.co.evnenia.kyowonparentapp.mvp.vo.PermissionData;
 
@@ -37,7 +38,7 @@ public class AppPermissionActivity extends BaseMvpActivity {
             for (int i = 0; i < names.length; i++) {
                 names[i] = permissionList.get(i).getPermission();
             }
-            ActivityCompat.requestPermissions(this, names, 1002);
+            ActivityCompat.requestPermissions(this, names, C.REQUEST_PERMISSION);
         }
     }
 

@@ -276,7 +276,7 @@ public class FullPopUpActivity extends BaseMvpActivity implements FullPopUpView 
 
         // Request code 1005 goes to the find-center fragment only when that fragment is current;
         // in every other case the result codes are handled here.
-        if(requestCode == 1005 && currentFragment instanceof FindCenterFragment){
+        if(requestCode == C.REQUEST_LOCATION && currentFragment instanceof FindCenterFragment){
             currentFragment.onActivityResult(requestCode, resultCode, data);
 
         }else{

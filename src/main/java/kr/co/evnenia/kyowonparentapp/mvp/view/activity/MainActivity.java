@@ -234,7 +234,7 @@ public class MainActivity extends BaseMvpActivity implements MainView, FcmView {
             public void onClick(View v) {
                 // 권한 화면 이동
                 Intent moveIntent = new Intent(MainActivity.this, AppPermissionActivity.class);
-                startActivityForResult(moveIntent, 1002);
+                startActivityForResult(moveIntent, C.REQUEST_PERMISSION);
             }
         });
 

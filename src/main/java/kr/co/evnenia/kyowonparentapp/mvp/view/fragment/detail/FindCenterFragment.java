@@ -32,6 +32,7 @@ import kr.co.evnenia.kyowonparentapp.databinding.FragmentFindCenterBinding;
 import kr.co.evnenia.kyowonparentapp.databinding.ItemMapResultBinding;
 import kr.co.evnenia.kyowonparentapp.mvp.adapter.FindCenterRecyclerAdapter;
 import kr.co.evnenia.kyowonparentapp.mvp.base.BaseMvpFragment;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.AddressList;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FindCenterPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FindCenterView;
@@ -244,7 +245,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
         }, getString(R.string.dialog_btn_confirm), view -> {
             // The result comes back as 1007 in onActivityResult, which re-checks GPS only on
             // RESULT_OK.
-            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1007);
+            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), C.REQUEST_SETTING_LOCATION);
         });
         dlg.setCancelListener(dialogInterface -> {
             showFailedFindMyLocation();
@@ -257,7 +258,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
         // The Play Services dialog is shown only for user-resolvable errors. Any other status
         // returns silently, with no failure toast.
         if (googleApiAvailability.isUserResolvableError(apiStatus)) {
-            googleApiAvailability.showErrorDialogFragment(getActivity(), apiStatus, 1006);
+            googleApiAvailability.showErrorDialogFragment(getActivity(), apiStatus, C.REQUEST_GOOGLE_PLAY_SERVICES);
         }
     }
 
@@ -267,7 +268,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
             // The resolution result arrives as 1005, and on success it leads into checkPermission.
             status.startResolutionForResult(
                     getActivity(),
-                    1005);
+                    C.REQUEST_LOCATION);
 
         } catch (IntentSender.SendIntentException e) {
             // A failed launch is only logged, so the user gets no feedback here.
@@ -287,7 +288,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
         } else {
             Intent permissionIntent = new Intent(context, AppPermissionActivity.class);
             permissionIntent.putParcelableArrayListExtra("INTENT_KEY_PERMISSION", permissions);
-            startActivityForResult(permissionIntent, 1002);
+            startActivityForResult(permissionIntent, C.REQUEST_PERMISSION);
         }
     }
 
@@ -382,7 +383,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
         // Request codes: 1002 permission screen, 1005 GPS resolution, 1006 Play Services fix, 1007
         // location settings.
         switch (requestCode) {
-            case 1002:
+            case C.REQUEST_PERMISSION:
                 if (resultCode == Activity.RESULT_OK) { // GPS 권한 요청 성공
                     findCenterPresenter.findMyLocation();
                 } else { // GPS 권한 요청 실패
@@ -390,7 +391,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
                 }
                 break;
 
-            case 1005: // GPS 설정 요청
+            case C.REQUEST_LOCATION: // GPS 설정 요청
                 if (resultCode == Activity.RESULT_OK) { // GPS 설정 요청 성공
                     checkPermission();
                 } else { // GPS 설정 요청 실패
@@ -398,7 +399,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
                 }
                 break;
 
-            case 1006:
+            case C.REQUEST_GOOGLE_PLAY_SERVICES:
                 if (resultCode == Activity.RESULT_OK) {
                     findCenterPresenter.checkGpsOn();
                 } else {
@@ -406,7 +407,7 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
                 }
                 break;
 
-            case 1007:
+            case C.REQUEST_SETTING_LOCATION:
                 // Location settings return RESULT_CANCELED even when GPS was turned on, so GPS is
                 // checked again whatever the result.
                 findCenterPresenter.checkGpsOn();

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.FragmentHomeMembershipPageBinding;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.ServiceInfo;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FullPopUpPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.StringUtils;
@@ -327,7 +328,7 @@ public class HomeMembershipViewPagerFragment extends Fragment {
                 intent.putExtra("INTENT_KEY_TITLE", data.getServiceTitle());
                 intent.putExtra("INTENT_KEY_FULL_POPUP_SERVICE_INFO", data);
                 intent.putExtra("INTENT_KEY_FULL_POPUP_TYPE", FullPopUpPresenter.FullPopUpType.HYBRID);
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, C.REQUEST_HOME_MEMBERSHIP);
                 break;
         }
     }

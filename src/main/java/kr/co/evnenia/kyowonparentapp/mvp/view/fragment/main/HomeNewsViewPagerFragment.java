@@ -81,7 +81,7 @@ public class HomeNewsViewPagerFragment extends Fragment {
         intent.putExtra("INTENT_KEY_URL", data.getLinkUrl());
         intent.putExtra("INTENT_KEY_TITLE", getString(R.string.detail_menu_news));
         intent.putExtra("INTENT_KEY_FULL_POPUP_TYPE", FullPopUpPresenter.FullPopUpType.HYBRID);
-        startActivityForResult(intent, 1004);
+        startActivityForResult(intent, C.REQUEST_NEWS);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HomeNewsViewPagerFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 101 from the popup carries a new url and title; a new popup is opened with
         // them under the same request code, so the chain can repeat.
-        if (requestCode == 1004 && resultCode == C.RESULT_POP) {
+        if (requestCode == C.REQUEST_NEWS && resultCode == C.RESULT_POP) {
             if (data != null) {
                 String url = data.getStringExtra("url");
                 String title = data.getStringExtra("title");
@@ -100,7 +100,7 @@ public class HomeNewsViewPagerFragment extends Fragment {
                 //  전달받은 뉴스 TITLE표기 삽입
                 intent.putExtra("INTENT_KEY_TITLE", title);
                 intent.putExtra("INTENT_KEY_FULL_POPUP_TYPE", FullPopUpPresenter.FullPopUpType.HYBRID);
-                startActivityForResult(intent, 1004);
+                startActivityForResult(intent, C.REQUEST_NEWS);
             }
         }
     }
