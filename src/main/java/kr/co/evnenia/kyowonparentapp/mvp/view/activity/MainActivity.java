@@ -265,7 +265,7 @@ public class MainActivity extends BaseMvpActivity implements MainView, FcmView {
         binding.layoutContainerBottom.setVisibility(View.VISIBLE);
 
         // Above API 34 the main background turns black; up to 34 it stays white.
-        if (Build.VERSION.SDK_INT > 34) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             binding.layoutMainContainer.setBackgroundColor(Color.BLACK);
         } else {
             binding.layoutMainContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
