@@ -127,7 +127,7 @@ public class StudentListDialogFragment extends BaseDialogFragment implements Sel
         WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
-        getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) lp);
+        getDialog().getWindow().setAttributes(lp);
     }
 
     @Override
