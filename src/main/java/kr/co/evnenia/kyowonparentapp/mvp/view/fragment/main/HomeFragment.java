@@ -218,7 +218,7 @@ public class HomeFragment extends BaseMvpFragment implements HomeView {
 
     //HomeFragment 콜백 리스너
     public interface OnCallBackHomeFragmentListener {
-        void setMenuChangeToStory(String currentTab);
+        void setMenuChangeToStory(String url);
         void setSelectedUserInfoData(UserInfo selectedUserInfo);
         void setServiceInfoDataUpdate(ArrayList<UserInfo> listServiceInfo);
         void setMainDataUpdate(Main mainData);
