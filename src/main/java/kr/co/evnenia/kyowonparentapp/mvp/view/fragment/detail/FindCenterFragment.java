@@ -243,8 +243,8 @@ public class FindCenterFragment extends BaseMvpFragment implements FindCenterVie
         dlg.setButton(getString(R.string.dialog_btn_cancel), view -> {
             showFailedFindMyLocation();
         }, getString(R.string.dialog_btn_confirm), view -> {
-            // The result comes back as 1007 in onActivityResult, which re-checks GPS only on
-            // RESULT_OK.
+            // The result comes back as 1007 in onActivityResult, which re-checks GPS whatever the
+            // result.
             startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), C.REQUEST_SETTING_LOCATION);
         });
         dlg.setCancelListener(dialogInterface -> {
