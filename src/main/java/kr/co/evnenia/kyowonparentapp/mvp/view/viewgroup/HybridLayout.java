@@ -224,7 +224,7 @@ public class HybridLayout extends RelativeLayout{
         @Override
         public void onCallBack(int type, Object obj) {
             switch (type) {
-                case 1 :                 // webview 스텍 추가
+                case SmartMomJavascriptInterface.ADD_VIEW :                 // webview 스텍 추가
                 {
                     if(obj != null && obj instanceof PopupBigData) {
                         PopupBigData popupBigData = (PopupBigData) obj;
@@ -232,12 +232,12 @@ public class HybridLayout extends RelativeLayout{
                     }
                 }
                     break;
-                case 2 :                     // 도란도란 팝업
+                case SmartMomJavascriptInterface.KIDS :                     // 도란도란 팝업
                 {
                     SmartMomUtils.goToFullPopUpActivity(context, null, context.getString(R.string.dorandoran), serviceInfo, FullPopUpPresenter.FullPopUpType.DORAN_MAIN);
                 }
                     break;
-                case 3 :                // 앱 종료
+                case SmartMomJavascriptInterface.MENU :                // 앱 종료
                 {
                     if(obj != null && obj instanceof Integer) {
                         if((int)obj == 11) {
@@ -248,7 +248,7 @@ public class HybridLayout extends RelativeLayout{
                     }
                 }
                     break;
-                case 4 :                      // hybridLayout 사용하기 팝업
+                case SmartMomJavascriptInterface.POP_VIEW :                      // hybridLayout 사용하기 팝업
                 {
                     if(obj != null && obj instanceof PopupBigData) {
                         PopupBigData popupBigData = (PopupBigData) obj;
@@ -256,7 +256,7 @@ public class HybridLayout extends RelativeLayout{
                     }
                 }
                     break;
-                case 5 :              // webview 스텍 제거
+                case SmartMomJavascriptInterface.REMOVE_VIEW :              // webview 스텍 제거
                 {
                     if(obj != null && obj instanceof StackData) {
                         StackData stackData = (StackData) obj;
@@ -264,21 +264,21 @@ public class HybridLayout extends RelativeLayout{
                     }
                 }
                     break;
-                case 6 :                    // finish
+                case SmartMomJavascriptInterface.FINISH :                    // finish
                 {
                     if(onCallBackHybridLayout != null) {
                         onCallBackHybridLayout.onFinish();
                     }
                 }
                     break;
-                case 7 :                    // finish and reload parent
+                case SmartMomJavascriptInterface.RELOAD :                    // finish and reload parent
                 {
                     if(onCallBackHybridLayout != null) {
                         onCallBackHybridLayout.onFinishAndReload();
                     }
                 }
                     break;
-                case 8 :           // webview 스텍 제거 및 url 변경
+                case SmartMomJavascriptInterface.FINISH_AND_POP_VIEW :           // webview 스텍 제거 및 url 변경
                 {
                     if(obj != null && obj instanceof PopupBigData) {
                         PopupBigData popupBigData = (PopupBigData) obj;
@@ -288,19 +288,19 @@ public class HybridLayout extends RelativeLayout{
                     }
                 }
                     break;
-                case 9 :             // 로그아웃
+                case SmartMomJavascriptInterface.LOGOUT :             // 로그아웃
                 {
                     if(onCallBackHybridLayout != null) {
                         onCallBackHybridLayout.onLogOut();
                     }
                 }
                     break;
-                case 10 :              // 로그인 화면 이동
+                case SmartMomJavascriptInterface.LOGIN :              // 로그인 화면 이동
                 {
                     SmartMomUtils.showLoginView(context);
                 }
                     break;
-                case 11:          // app 로그인 처리 - 로그인 정보 저장
+                case SmartMomJavascriptInterface.LOGIN_SUCCESS:          // app 로그인 처리 - 로그인 정보 저장
                 {
                     if(obj != null && obj instanceof LoginSuccess) {
                         LoginSuccess loginSuccess = (LoginSuccess) obj;
@@ -324,7 +324,7 @@ public class HybridLayout extends RelativeLayout{
                     }
                 }
                     break;
-                case 12:   // 외부 브라우저 열기
+                case SmartMomJavascriptInterface.OPEN_BROWSER:   // 외부 브라우저 열기
                 {
                     if(obj != null && obj instanceof String) {
                         String url = (String) obj;
@@ -344,7 +344,7 @@ public class HybridLayout extends RelativeLayout{
 
                 }
                     break;
-                case 13:   // 타이틀 변경
+                case SmartMomJavascriptInterface.TITLE_CHANGED:   // 타이틀 변경
                 {
                     if(obj != null && obj instanceof PopupBigData) {
                         PopupBigData popupBigData = (PopupBigData) obj;
