@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import kr.co.evnenia.kyowonparentapp.BuildConfig;
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.LayoutHybridBinding;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.hybrid.NetUrl;
 import kr.co.evnenia.kyowonparentapp.mvp.hybrid.SmartMomJavascriptInterface;
 import kr.co.evnenia.kyowonparentapp.mvp.hybrid.SmartMomWebViewChromeClient;
@@ -240,7 +241,7 @@ public class HybridLayout extends RelativeLayout{
                 case SmartMomJavascriptInterface.MENU :                // 앱 종료
                 {
                     if(obj != null && obj instanceof Integer) {
-                        if((int)obj == 11) {
+                        if((int)obj == C.MENU_FINISH) {
                             if(onCallBackHybridLayout != null) {
                                 onCallBackHybridLayout.onAppFinish();
                             }
