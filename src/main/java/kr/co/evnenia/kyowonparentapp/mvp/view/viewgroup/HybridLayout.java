@@ -188,7 +188,7 @@ public class HybridLayout extends RelativeLayout{
         webSettings.setBuiltInZoomControls(true); // 화면 줌 허용 여부
         webSettings.setDisplayZoomControls(false); // 줌 컨트롤 표시 여부
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); // 자바스크립트 새창 허용여부
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
