@@ -234,8 +234,8 @@ public class HomeNewsLayout extends RelativeLayout {
                         int currentPosition = binding.viewPagerBanner.getCurrentItem() + 1;
                         // Wraps back to item 0 after the adapter's last item instead of moving
                         // past it.
-                        int reject = currentPosition == viewpagerAdapter.getCount() ? 0 : currentPosition;
-                        binding.viewPagerBanner.setCurrentItem(reject, true);
+                        int nextPosition = currentPosition == viewpagerAdapter.getCount() ? 0 : currentPosition;
+                        binding.viewPagerBanner.setCurrentItem(nextPosition, true);
                     }
                 }));
     }
