@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.evnenia.kyowonparentapp.R;
+import kr.co.evnenia.kyowonparentapp.mvp.adapter.MembershipStatusRecyclerAdapter;
 
 /**
  * ItemDecoration
@@ -27,7 +28,7 @@ public class MembershipStatusRecyclerItemDecoration extends RecyclerView.ItemDec
         int currentPosition = parent.getChildAdapterPosition(view);
         int currentType = parent.getAdapter().getItemViewType(currentPosition);
 
-        if (currentType == 1) {
+        if (currentType == MembershipStatusRecyclerAdapter.VIEW_TYPE_ITEM) {
             outRect.bottom = (int) context.getResources().getDimension(R.dimen.px10);
 
             int nextPosition = currentPosition + 1;
