@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 
 import kr.co.evnenia.kyowonparentapp.R;
 import kr.co.evnenia.kyowonparentapp.databinding.ItemHomeStoryRecommendBinding;
+import kr.co.evnenia.kyowonparentapp.mvp.config.C;
 import kr.co.evnenia.kyowonparentapp.mvp.network.vo.result.Story;
 import kr.co.evnenia.kyowonparentapp.mvp.presenter.FullPopUpPresenter;
 import kr.co.evnenia.kyowonparentapp.mvp.utils.SmartMomUtils;
@@ -124,7 +125,7 @@ public class HomeStoryRecommendItemView extends LinearLayout {
     // Members-only content (view type "2") is locked for users who are not logged in
     private boolean isLock() {
 
-        return !SmartMomUtils.isLogin() && "2".equals(data.getViewtype());
+        return !SmartMomUtils.isLogin() && C.MAIN_VIEWTYPE_LOCK.equals(data.getViewtype());
     }
 
     /**
