@@ -46,7 +46,7 @@ public class LearnerStatusRecyclerAdapter extends RecyclerView.Adapter<LearnerSt
         @Override
         public void onLearnerStatusChanged(int position, boolean unLocked) {
             String key = listData.get(position).getUsernm() + listData.get(position).getUserid();
-            Log.e("###", "onLeanerStatusChanged :: key(" + key + "), enabled(" + unLocked + ")");
+            Log.e("###", "onLearnerStatusChanged :: key(" + key + "), enabled(" + unLocked + ")");
 
             StatusLockInfo.getInstance().changedLearnerLockStatus(key, unLocked);
         }
