@@ -196,7 +196,7 @@ public class HybridLayout extends RelativeLayout{
         webSettings.setMediaPlaybackRequiresUserGesture(false);
 
         // 자바스크립트 브릿지 등록
-        binding.webview.addJavascriptInterface(new SmartMomJavascriptInterface(context, onCallBackJavascriptInterface), "kyowonbridge");
+        binding.webview.addJavascriptInterface(new SmartMomJavascriptInterface(context, onCallBackJavascriptInterface), NetUrl.WEBVIEW_INJECTED_OBJECT);
 
         addStackAndLoadUrl(url, title);
     }
